@@ -585,7 +585,10 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 			    	QuizMode = false;
 			    	if( labelID >=0 ){
 			    		image.setName(mName);
-			        	mDetail = FindDetail( mName );
+			    		if( LangChoice > 0 )
+			    			FindDetailForeign( mName );
+			    		else
+			    			mDetail = FindDetail( mName );
 			        	infoText.setText(mDetail);
 			    	}
 

@@ -742,7 +742,10 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 	                QuizMode = false;
 	                if(labelID >= 0){
 	                	image.setName(mName);
-	                	mDetail = FindDetail(mName);
+	                	if(LangChoice > 0)
+	                		FindDetailForeign(mName);
+	                	else
+	                		mDetail = FindDetail(mName);
 	                	infoText.setText(mDetail);
 	                }
 	                QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));

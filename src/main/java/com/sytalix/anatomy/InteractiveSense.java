@@ -500,10 +500,12 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 					image.setQuizMode(false);
 					QuizMode = false;
 
-					// Text is restored from the English tables whatever LangChoice is.
 					if (labelID >= 0) {
 						image.setName(mName);
-						mDetail = FindDetail(mName);
+						if (LangChoice > 0)
+							FindDetailForeign(mName);
+						else
+							mDetail = FindDetail(mName);
 						infoText.setText(mDetail);
 					}
 					quizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));

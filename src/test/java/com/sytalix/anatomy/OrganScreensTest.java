@@ -1,0 +1,162 @@
+package com.sytalix.anatomy;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sytalix.data.OrganInfoDetail;
+import com.sytalix.data.OrganInfoDetailDE;
+import com.sytalix.data.OrganInfoDetailFR;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The organ, circulation, nervous and sense viewers, reached through their menus and tapped as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class OrganScreensTest {
+
+	static final OrganInfoDetail EN = new OrganInfoDetail();
+	ShadowMediaPlayer player;
+
+	@Before
+	public void registerSounds() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = shadow);
+	}
+
+	static String detail(String key) {
+		return EN.details[Arrays.asList(EN.names).indexOf(key)];
+	}
+
+	static Intent launcherIntent(Class<?> c, int tile, int lang, boolean half) {
+		return new Intent(Robolectric.setupActivity(Activity.class), c).putExtra("category", tile)
+				.putExtra("languageChoice", lang).putExtra("halfcolor", half);
+	}
+
+	/** Opens a menu as the launcher does, taps a cell and returns the intent it started. */
+	static Intent fromMenu(Class<? extends Activity> menu, int lang, boolean half, int gridId, int cell) {
+		Activity m = Robolectric.buildActivity(menu, launcherIntent(menu, 0, lang, half)).setup().get();
+		((GridView) m.findViewById(gridId)).performItemClick(null, cell, cell);
+		return shadowOf(m).getNextStartedActivity();
+	}
+
+	static <T extends Activity> T start(Class<T> c, Intent i) {
+		assertEquals(c.getName(), i.getComponent().getClassName());
+		return Robolectric.buildActivity(c, i).setup().get();
+	}
+
+	/** Taps the view at the place where image point (x, y) of a w x h picture is shown fitted. */
+	static void tap(View v, float x, float y, int w, int h) {
+		int vw = v.getWidth(), vh = v.getHeight();
+		float ratio = (float) h / w > (float) vh / vw ? (float) h / vh : (float) w / vw;
+		float sx = (x - w / 2) / ratio + vw / 2, sy = (y - h / 2) / ratio + vh / 2;
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, sx, sy, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, sx, sy, 0));
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static String drawnName(Activity a, int id) {
+		return ReflectionHelpers.getField(a.findViewById(id), "mName");
+	}
+
+	static int shown(Activity a, int id) {
+		return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	static AlertDialog detailDialog(Activity a) {
+		a.findViewById(R.id.DetailButton).performClick();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	@Test
+	public void respiratoryLungTapShowsNameDetailAndDialog() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Respiratory.class, 0, true, R.id.MainView, 1));
+		tap(o.findViewById(R.id.imageinteractive), 299, 293, 700, 900);         // lobe bronchus
+		assertEquals("lobe bronchus", drawnName(o, R.id.imageinteractive));
+		assertEquals(detail("lobe bronchus"), text(o, R.id.infotext));
+		AlertDialog d = detailDialog(o);
+		assertEquals("lobe bronchus", shadowOf(d).getTitle().toString());
+		assertEquals(detail("lobe bronchus"), shadowOf(d).getMessage().toString());
+	}
+
+	@Test
+	public void digestiveInFrenchKeepsFrenchThroughQuiz() {
+		OrganInfoDetailFR fr = new OrganInfoDetailFR();
+		int k = Arrays.asList(fr.namesEN).indexOf("liver");
+		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Digestive.class, 1, true, R.id.MainView, 0));
+		tap(o.findViewById(R.id.imageinteractive), 356, 584, 750, 1024);        // liver
+		assertEquals(fr.namesFR[k], drawnName(o, R.id.imageinteractive));
+		assertEquals(fr.detailsFR[k], text(o, R.id.infotext));
+		o.findViewById(R.id.quizbutton).performClick();
+		assertEquals("Text hidden", text(o, R.id.infotext));
+		assertEquals(R.drawable.quiz_on, shadowOf(((ImageView) o.findViewById(R.id.quizbutton)).getDrawable()).getCreatedFromResId());
+		o.findViewById(R.id.quizbutton).performClick();
+		assertEquals(fr.namesFR[k], drawnName(o, R.id.imageinteractive));
+		assertEquals(fr.detailsFR[k], text(o, R.id.infotext));
+	}
+
+	@Test
+	public void bodyAndReproductiveMenusOpenTheirPictures() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Body.class, 0, false, R.id.MainView, 7));
+		assertEquals(R.drawable.surf_knee, shown(o, R.id.imageinteractive));
+		o = start(InteractiveOrgan.class, fromMenu(Reproductive.class, 0, true, R.id.MainView, 0));
+		tap(o.findViewById(R.id.imageinteractive), 596, 389, 1089, 1212);       // prostate
+		assertEquals(detail("prostate"), text(o, R.id.infotext));
+	}
+
+	@Test
+	public void urinaryTileTapPlaysTheKidneySound() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, launcherIntent(InteractiveOrgan.class, 7, 0, true));
+		tap(o.findViewById(R.id.imageinteractive), 451, 542, 1200, 1209);       // kidney R
+		assertEquals("kidney R", drawnName(o, R.id.imageinteractive));
+		assertEquals(detail("kidney"), text(o, R.id.infotext));
+		o.findViewById(R.id.SoundButton).performClick();
+		assertEquals(EN.mOrganSoundNames[Arrays.asList(EN.names).indexOf("kidney")], player.getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+	}
+
+	@Test
+	public void fullRotationTapsTurnsAndRotatesFreely() {
+		InteractiveOrgFullRot r = start(InteractiveOrgFullRot.class, launcherIntent(InteractiveOrgFullRot.class, 0, 0, true));
+		assertEquals("anterior view", text(r, R.id.atitle));
+		assertEquals(R.drawable.organ000, shown(r, R.id.imagesingle));
+		tap(r.findViewById(R.id.imagesingle), 267, 151, 750, 1024);             // right upper lobe
+		assertEquals("right upper lobe", text(r, R.id.aname));
+		assertEquals(detail("right upper lobe"), text(r, R.id.adetail));
+		r.findViewById(R.id.RotButton).performClick();
+		assertEquals("lateral view", text(r, R.id.atitle));
+		assertEquals(R.drawable.organ150, shown(r, R.id.imagesingle));
+		r.findViewById(R.id.r3dbutton).performClick();
+		assertEquals("In Free Rotation Mode", text(r, R.id.atitle));
+		assertEquals(R.drawable.organ150, shown(r, R.id.imagesingle));
+		View image = r.findViewById(R.id.imagesingle);
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 200, 0));
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 264, 200, 0));  // 20 steps back
+		assertEquals(R.drawable.organ100, shown(r, R.id.imagesingle));
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 264, 200, 0));
+		r.findViewById(R.id.r3dbutton).performClick();
+		assertEquals("posterior view", text(r, R.id.atitle));
+		assertEquals(R.drawable.organ100, shown(r, R.id.imagesingle));
+	}
+}
