@@ -1214,7 +1214,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
      * SearchWord picks the image by index range, each bound being one past the last term of an
      * image's group. For example, the first 20 terms, skull to toe, are the index<20 group.
      * Inserting or removing one entry shifts every later term onto the wrong range, marker and
-     * description. Matching is exact and case-sensitive, and the search stops at the first equal
+     * description. Matching ignores case, and the search stops at the first equal
      * entry. A term listed more than once therefore always resolves to its earliest index, and its
      * later copies are never reached.
      */
@@ -1704,7 +1704,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
             "oblique fissure",
             "alveoli",
 
-            "cerebrum ",
+            "cerebrum",
             "corpus callosum",
             "cerebellum",
             "septum pellucidum",
@@ -1984,10 +1984,9 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                     // message.
                     if(str.length()>1) {
                         String text = str.toString();
-                        // Lower-cased to match the mostly lower-case entries. Because matching is
-                        // exact, an entry with capitals, such as "Adam’s apple", is reached only
-                        // through the suggestion list. A stray leading or trailing space also
-                        // makes the search miss.
+                        // Lower-cased to match the mostly lower-case entries. Matching ignores
+                        // case, so an entry with capitals, such as "Adam’s apple", can be typed
+                        // too. A stray leading or trailing space makes the search miss.
                         text=text.toLowerCase();
                         int PP=SearchWord(text);
 
@@ -2167,7 +2166,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
     /**
      * Looks up a term and, if it is found, shows its image, marker, label and description, and
      * resets zoom and pan. Returns the term's index in AnaTerms, or -1 with nothing on screen
-     * changed. The text must not be null. Matching is exact and case-sensitive and takes the first
+     * changed. The text must not be null. Matching ignores case and takes the first
      * equal entry.
      */
     private int SearchWord(String text)
@@ -2178,7 +2177,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
         // A linear scan over every term. The list is short enough that a lookup runs once per
         // search.
         for (i=0; i<Num; i++) {
-            if (text.equals(AnaTerms[i]))
+            if (text.equalsIgnoreCase(AnaTerms[i]))
             {
                 index=i;
                 break;
