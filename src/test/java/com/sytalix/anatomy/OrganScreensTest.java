@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sytalix.data.OrganInfoDetail;
 import com.sytalix.data.OrganInfoDetailDE;
+import com.sytalix.data.OrganInfoDetailES;
 import com.sytalix.data.OrganInfoDetailFR;
 
 import java.util.Arrays;
@@ -65,9 +66,14 @@ public class OrganScreensTest {
 
 	/** Taps the view at the place where image point (x, y) of a w x h picture is shown fitted. */
 	static void tap(View v, float x, float y, int w, int h) {
+		tap(v, x, y, w, h, 1, 0, 0);
+	}
+
+	/** The same at zoom g with the picture panned by (tx, ty) view pixels. */
+	static void tap(View v, float x, float y, int w, int h, float g, float tx, float ty) {
 		int vw = v.getWidth(), vh = v.getHeight();
-		float ratio = (float) h / w > (float) vh / vw ? (float) h / vh : (float) w / vw;
-		float sx = (x - w / 2) / ratio + vw / 2, sy = (y - h / 2) / ratio + vh / 2;
+		float ratio = ((float) h / w > (float) vh / vw ? (float) h / vh : (float) w / vw) / g;
+		float sx = (x - w / 2) / ratio + vw / 2 + tx, sy = (y - h / 2) / ratio + vh / 2 + ty;
 		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, sx, sy, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, sx, sy, 0));
 	}
@@ -117,6 +123,20 @@ public class OrganScreensTest {
 	}
 
 	@Test
+	public void zoomAndPanKeepTapsOnTheirPartsAndHomeCloses() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Respiratory.class, 0, true, R.id.MainView, 1));
+		View image = o.findViewById(R.id.imageinteractive);
+		o.findViewById(R.id.ZInButton).performClick();
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 130, 60, 0));
+		image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 130, 60, 0));
+		tap(image, 526, 558, 700, 900, 1.5f, 30, -40);                          // oblique fissure
+		assertEquals("oblique fissure", drawnName(o, R.id.imageinteractive));
+		o.findViewById(R.id.HomeButton).performClick();
+		assertTrue(o.isFinishing());
+	}
+
+	@Test
 	public void bodyAndReproductiveMenusOpenTheirPictures() {
 		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Body.class, 0, false, R.id.MainView, 7));
 		assertEquals(R.drawable.surf_knee, shown(o, R.id.imageinteractive));
@@ -158,5 +178,96 @@ public class OrganScreensTest {
 		r.findViewById(R.id.r3dbutton).performClick();
 		assertEquals("posterior view", text(r, R.id.atitle));
 		assertEquals(R.drawable.organ100, shown(r, R.id.imagesingle));
+	}
+
+	@Test
+	public void circulationHeadTapAndCardiacVideo() {
+		Intent i = fromMenu(Circulation.class, 0, true, R.id.MainLAView, 11);
+		assertEquals(myVideoView.class.getName(), i.getComponent().getClassName());
+		assertEquals("cardiaccyclehd", i.getStringExtra("video name"));
+		InteractiveCirculation c = start(InteractiveCirculation.class, fromMenu(Circulation.class, 0, true, R.id.MainLAView, 5));
+		tap(c.findViewById(R.id.imageinteractive), 434, 209, 800, 1024);        // aorta
+		assertEquals("aorta", drawnName(c, R.id.imageinteractive));
+		assertEquals(detail("aorta"), text(c, R.id.infotext));
+		c.findViewById(R.id.quizbutton).performClick();
+		assertEquals("Text hidden", text(c, R.id.infotext));
+		tap(c.findViewById(R.id.imageinteractive), 535, 311, 800, 1024);        // pulmonary artery, unnamed in quiz
+		assertEquals("Information is not available.", text(c, R.id.infotext));
+	}
+
+	@Test
+	public void nervousInGermanTapQuizAndReflexVideo() {
+		assertEquals("reflexactionhd", fromMenu(Nervous.class, 3, true, R.id.MainView, 8).getStringExtra("video name"));
+		OrganInfoDetailDE de = new OrganInfoDetailDE();
+		int k = Arrays.asList(de.namesEN).indexOf("radial nerve");
+		InteractiveNervous n = start(InteractiveNervous.class, fromMenu(Nervous.class, 3, true, R.id.MainView, 0));
+		tap(n.findViewById(R.id.imageinteractive), 509, 217, 750, 1024);        // radial nerve
+		assertEquals(de.namesDE[k], drawnName(n, R.id.imageinteractive));
+		assertEquals(de.detailsDE[k], text(n, R.id.infotext));
+		n.findViewById(R.id.quizbutton).performClick();
+		n.findViewById(R.id.quizbutton).performClick();
+		assertEquals(de.namesDE[k], drawnName(n, R.id.imageinteractive));
+		assertEquals(de.detailsDE[k], text(n, R.id.infotext));
+	}
+
+	@Test
+	public void endocrineTileTapShowsTheGland() {
+		InteractiveNervous n = start(InteractiveNervous.class, launcherIntent(InteractiveNervous.class, 16, 0, true));
+		tap(n.findViewById(R.id.imageinteractive), 280, 243, 700, 900);         // thyroid gland
+		assertEquals("thyroid gland", drawnName(n, R.id.imageinteractive));
+		assertEquals(detail("thyroid gland"), text(n, R.id.infotext));
+	}
+
+	@Test
+	public void touchInSpanishKeepsSpanishThroughQuiz() {
+		OrganInfoDetailES es = new OrganInfoDetailES();
+		int k = Arrays.asList(es.namesEN).indexOf("middle finger");
+		Touch t = Robolectric.buildActivity(Touch.class, launcherIntent(Touch.class, 11, 2, true)).setup().get();
+		assertEquals("tocar", text(t, R.id.aname));
+		InteractiveSense f = start(InteractiveSense.class, fromMenu(Touch.class, 2, true, R.id.MainView, 0));
+		assertTrue(!f.findViewById(R.id.quizbutton).isEnabled());
+		InteractiveSense h = start(InteractiveSense.class, fromMenu(Touch.class, 2, true, R.id.MainView, 1));
+		tap(h.findViewById(R.id.imageinteractive), 491, 214, 820, 995);         // middle finger
+		assertEquals(es.namesES[k], drawnName(h, R.id.imageinteractive));
+		assertEquals(es.detailsES[k], text(h, R.id.infotext));
+		h.findViewById(R.id.quizbutton).performClick();
+		h.findViewById(R.id.quizbutton).performClick();
+		assertEquals(es.namesES[k], drawnName(h, R.id.imageinteractive));
+		assertEquals(es.detailsES[k], text(h, R.id.infotext));
+	}
+
+	@Test
+	public void smellTasteEarAndEyeTapsShowTheirParts() {
+		InteractiveSense s = start(InteractiveSense.class, fromMenu(SmellTaste.class, 0, true, R.id.MainView, 2));
+		tap(s.findViewById(R.id.imageinteractive), 157, 400, 455, 548);         // ala
+		assertEquals("ala", drawnName(s, R.id.imageinteractive));
+		assertEquals(detail("ala"), text(s, R.id.infotext));
+		s = start(InteractiveSense.class, launcherIntent(InteractiveSense.class, 12, 0, true));
+		tap(s.findViewById(R.id.imageinteractive), 756, 451, 1192, 980);        // eardrum
+		assertEquals(detail("eardrum"), text(s, R.id.infotext));
+		s = start(InteractiveSense.class, launcherIntent(InteractiveSense.class, 14, 0, true));
+		tap(s.findViewById(R.id.imageinteractive), 402, 463, 900, 1343);        // iris
+		assertEquals(detail("iris"), text(s, R.id.infotext));
+	}
+
+	@Test
+	public void sideSuffixIsDroppedForDetailAndSound() {
+		InteractiveCirculation c = start(InteractiveCirculation.class, fromMenu(Circulation.class, 0, true, R.id.MainLAView, 4));
+		tap(c.findViewById(R.id.imageinteractive), 95, 282, 750, 1024);         // superficial temporal vein L
+		assertEquals("superficial temporal vein L", drawnName(c, R.id.imageinteractive));
+		assertEquals(detail("superficial temporal vein"), text(c, R.id.infotext));
+		c.findViewById(R.id.SoundButton).performClick();
+		assertEquals(R.raw.superficial_temporal_vein, player.getSourceResId());
+	}
+
+	@Test
+	public void unknownNameHasNoDetailAndTheSelectSound() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, fromMenu(Respiratory.class, 0, true, R.id.MainView, 0));
+		o.findViewById(R.id.SoundButton).performClick();                        // nothing selected yet
+		assertEquals(R.raw.select_object, player.getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		assertEquals("Detail is not available.", ReflectionHelpers.callInstanceMethod(o, "FindDetail",
+				ClassParameter.from(String.class, "Name")));
+		assertEquals("Please select an object!", shadowOf(detailDialog(o)).getMessage().toString());
 	}
 }
