@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +117,7 @@ public class OrganScreensTest {
 		assertEquals(fr.detailsFR[k], text(o, R.id.infotext));
 		o.findViewById(R.id.quizbutton).performClick();
 		assertEquals("Text hidden", text(o, R.id.infotext));
-		assertEquals(R.drawable.quiz_on, shadowOf(((ImageView) o.findViewById(R.id.quizbutton)).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.quiz_on, shown(o, R.id.quizbutton));
 		o.findViewById(R.id.quizbutton).performClick();
 		assertEquals(fr.namesFR[k], drawnName(o, R.id.imageinteractive));
 		assertEquals(fr.detailsFR[k], text(o, R.id.infotext));
@@ -225,7 +226,7 @@ public class OrganScreensTest {
 		Touch t = Robolectric.buildActivity(Touch.class, launcherIntent(Touch.class, 11, 2, true)).setup().get();
 		assertEquals("tocar", text(t, R.id.aname));
 		InteractiveSense f = start(InteractiveSense.class, fromMenu(Touch.class, 2, true, R.id.MainView, 0));
-		assertTrue(!f.findViewById(R.id.quizbutton).isEnabled());
+		assertFalse(f.findViewById(R.id.quizbutton).isEnabled());
 		InteractiveSense h = start(InteractiveSense.class, fromMenu(Touch.class, 2, true, R.id.MainView, 1));
 		tap(h.findViewById(R.id.imageinteractive), 491, 214, 820, 995);         // middle finger
 		assertEquals(es.namesES[k], drawnName(h, R.id.imageinteractive));
