@@ -366,7 +366,10 @@ public class InteractiveBone extends Activity implements OnTouchListener
 		   		if (labelID >= 0)
 		   	   {
 		   	   	    image.setName(mName);
-		 	        mDetail = FindDetail(mName);
+		   	   	    if (LangChoice > 0)
+		   	   	    	FindDetailForeign(mName);
+		   	   	    else
+		 	        	mDetail = FindDetail(mName);
 		 	        infoText.setText(mDetail); 
 		   	   }
 		   		QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
