@@ -150,6 +150,17 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 			QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
 		}
 
+		infoName.setText(NameHereText());
+		if (LangChoice == 1) {
+			infoDetail.setText("Les informations détaillées sont ici");
+		} else if (LangChoice == 2) {
+			infoDetail.setText("Información detallada está aquí");
+		} else if (LangChoice == 3) {
+			infoDetail.setText("Detaillierte Informationen finden Sie hier");
+		} else {
+			infoDetail.setText("Detail information is here");
+		}
+
 		if (!RotMode) {
 			ShowView();
 			// Re-applies a selection restored from the bundle.
@@ -161,7 +172,6 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 			image.setROTMode(true);
 			r3dBtn.setImageDrawable(getResources().getDrawable(R.drawable.r3d_on));
 			infoTitle.setText(RotModeText());
-			infoName.setText(NameHereText());
 			ShowImage(id_arr[rot_ID / 2]);
 		}
 
