@@ -667,6 +667,8 @@ import com.sytalix.data.MuscleInfoDetailFR;
 
 						image.setPoints(mOverviewAnPts);
 					    if(LangChoice==1) infoTitle.setText("vue antérieure");
+					    else if (LangChoice ==2) infoTitle.setText("vista anterior");
+					    else if (LangChoice ==3) infoTitle.setText("Vorderansicht");
 					    else infoTitle.setText("Muscle overview - anterior view");	
 					}
 					if (image_ID ==0 ) {
@@ -686,6 +688,8 @@ import com.sytalix.data.MuscleInfoDetailFR;
 
 						image.setPoints(mOverviewPoPts);
 					    if(LangChoice==1) infoTitle.setText("vue postérieure");
+					    else if (LangChoice ==2) infoTitle.setText("vista posterior");
+					    else if (LangChoice ==3) infoTitle.setText("Rückansicht");
 					    else infoTitle.setText("Muscle overview - posterior view");	
 					}
 					if (image_ID ==1 ) {
@@ -705,6 +709,8 @@ import com.sytalix.data.MuscleInfoDetailFR;
 
 						image.setPoints(mOverviewA1Pts);
 					    if(LangChoice==1) infoTitle.setText("vue latérale");
+					    else if (LangChoice ==2) infoTitle.setText("vista lateral");
+					    else if (LangChoice ==3) infoTitle.setText("Seitenansicht");
 					    else infoTitle.setText("Muscle overview - lateral view");	
 					}
 					if (image_ID ==3 ) {
@@ -724,6 +730,8 @@ import com.sytalix.data.MuscleInfoDetailFR;
 
 						image.setPoints(mOverviewA3Pts);
 					    if(LangChoice==1) infoTitle.setText("vue latérale");
+					    else if (LangChoice ==2) infoTitle.setText("vista lateral");
+					    else if (LangChoice ==3) infoTitle.setText("Seitenansicht");
 					    else infoTitle.setText("Muscle overview - lateral view");	
 					}
 					

@@ -415,6 +415,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 							R.drawable.quiz_off));
 					if (labelID >= 0) {
 						infoName.setText(mName);
+						if (LangChoice > 0) FindDetailForeign(mName);
 						infoDetail.setText(mDetail);
 					}
 				}
@@ -1020,7 +1021,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 	/**
 	 * Does not return anything. It sets mFName, infoName and mDetail in place. When the name is in
 	 * neither table, all three keep their previous values, so the English name already shown stays
-	 * on screen.
+	 * on screen. In quiz mode infoName is left hidden.
 	 */
 	private void FindDetailForeign(String mMuscleName) {
 
@@ -1084,7 +1085,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 		}
 		if (index >= 0) {
 			mFName = mNames_Foreign[index];
-			infoName.setText(mFName);
+			if (!QuizMode) infoName.setText(mFName);
 			mDetail = mDetails_Foreign[index];
 		} else {
 			num = mExtraLabels_English.length;
@@ -1098,7 +1099,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 			}
 			if (index >= 0) {
 				mFName = mExtraLabels_Foreign[index];
-				infoName.setText(mFName);
+				if (!QuizMode) infoName.setText(mFName);
 				mDetail = mExtraDetail_Foreign[index];
 			} 
 		}

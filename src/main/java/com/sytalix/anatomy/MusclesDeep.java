@@ -130,10 +130,14 @@ public class MusclesDeep extends Activity{
 	  		nextScreen.putExtra("languageChoice",LangChoice);
 	  		nextScreen.putExtra("halfcolor",HalfColorMode); 
 	  		
-  			// The title uses the English name for choice 0 and the French array for every other
-  			// choice.
+  			// The title uses the English name for choice 0 and the array of the chosen language
+  			// otherwise, French for any other choice.
   			if(LangChoice==0)
 	  			nextScreen.putExtra("title",AnaNames[position]);
+  			else if(LangChoice==2)
+	  			nextScreen.putExtra("title",AnaNamesES[position]);
+  			else if(LangChoice==3)
+	  			nextScreen.putExtra("title",AnaNamesDE[position]);
   			else
 	  			nextScreen.putExtra("title",AnaNamesFR[position]);
 	  		
