@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the service interface of the Play APK-expansion downloader library
+ * (com.google.android.vending.expansion.downloader.IDownloaderService), with only the members
+ * the app calls.
+ */
+package com.google.android.vending.expansion.downloader;
+
+import android.os.Messenger;
+
+public interface IDownloaderService {
+	int FLAGS_DOWNLOAD_OVER_CELLULAR = 1;
+
+	void requestPauseDownload();
+
+	void requestContinueDownload();
+
+	void setDownloadFlags(int flags);
+
+	void onClientUpdated(Messenger clientMessenger);
+}
