@@ -277,7 +277,7 @@ public class VisualAnatomy extends Activity {
 				else if (position==16)
 					i=new Intent(VisualAnatomy.this,InteractiveNervous.class);
 				else if (position==17)
-					i=new Intent(VisualAnatomy.this,SearchTerm.class);
+					i=new Intent(VisualAnatomy.this,SearchTermSony.class);
 				else if (position==18)
 					i=new Intent(VisualAnatomy.this,QuizList.class);
 				else if(position==19)
