@@ -61,12 +61,14 @@ public class Female extends Activity {
             			
             	}
             	else if(position==2){
-            		// The breast entry passes category 10 instead of its grid position 2.
+            		// The breast entry passes category 10 to InteractiveOrganSony and 12 to
+            		// InteractiveOrgan instead of its grid position 2.
             		position = 10;
             		if(TextDisplayMode){
                 		intent = new Intent(Female.this, InteractiveOrganSony.class);
                 	}
             		else{
+            			position = 12;
             			intent = new Intent(Female.this, InteractiveOrgan.class);
             		} 
             	}

@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -21,12 +24,16 @@ public class ImageAreaView extends ImageView{
 	private Paint PointPaint= new Paint(Paint.LINEAR_TEXT_FLAG); //point drawing paint
 	private Paint FontPaint= new Paint(Paint.ANTI_ALIAS_FLAG); //text font paint
 	private Paint AreaPaint= new Paint(Paint.LINEAR_TEXT_FLAG);
+	private Paint SmallFontPaint= new Paint(Paint.ANTI_ALIAS_FLAG); //detail font paint
+	private Paint RectPaint= new Paint(Paint.LINEAR_TEXT_FLAG);
 	
 	private float mOriPts []=null;
 	private float mDrawPts []=null;
 	private float mBoundPts[] =null;
 
 	private String mLabels[]=null; 
+	private String mDetail=null;
+	private boolean mDetailOn=true;
 	
 	private int view_width=0;
 	private int view_height=0;
@@ -126,6 +133,52 @@ public class ImageAreaView extends ImageView{
 		            canvas.drawPath(mPath, AreaPaint);
 		       }
 		       
+		        // label and detail of the selection, only for callers that set a detail
+		        if (mLabelID>=0 && mLabels!=null && mDetail!=null)
+		        {
+		        	view_width= getWidth();
+		        	view_height=getHeight();
+		        	RectPaint.setColor(Color.argb(200,100,100,100));
+		        	
+		        	String text = mQuizMode ? "???" : mLabels[mLabelID];
+		        	float textwidth = FontPaint.measureText(text);
+		        	
+		        	// Right-aligned past the right edge, left-aligned past the left edge, else centred.
+		        	if (mDrawPts[mLabelID*2]+textwidth/2 > view_width)
+		        	{
+		        		FontPaint.setTextAlign(Paint.Align.RIGHT);
+		        		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth, mDrawPts[mLabelID*2+1]-15-fontheight, mDrawPts[mLabelID*2]+2, mDrawPts[mLabelID*2+1]+fontheight, RectPaint);
+		        	}
+		        	else if (mDrawPts[mLabelID*2]-textwidth/2 < 0)
+		        	{
+		        		FontPaint.setTextAlign(Paint.Align.LEFT);
+		        		canvas.drawRect(mDrawPts[mLabelID*2]-2, mDrawPts[mLabelID*2+1]-15-fontheight, mDrawPts[mLabelID*2]+2+textwidth, mDrawPts[mLabelID*2+1]+fontheight, RectPaint);
+		        	}
+		        	else
+		        		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1]-15-fontheight, mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+fontheight, RectPaint);
+		        	
+		        	canvas.drawText(text, mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint);
+		        	
+		        	if (mDetailOn && !mQuizMode)
+		        	{
+		        		SmallFontPaint.setColor(Color.WHITE);
+		        		SmallFontPaint.setTextSize(20);
+		        		TextPaint textpaint = new TextPaint(SmallFontPaint);
+		        		StaticLayout Slayout = new StaticLayout(mDetail, textpaint, view_width, Layout.Alignment.ALIGN_NORMAL, 
+		        				(float)1.2, (float)1, false);
+		        		// The panel along the bottom edge grows with the wrapped text, about 42 px a line.
+		        		float textheight = (float)(textpaint.measureText(mDetail)/view_width*42);
+		        		if (textheight<70) {textheight = textheight + 20;}
+		        		if (textheight<25) {textheight = 25;}
+		        		
+		        		canvas.save();
+		        		canvas.drawRect(0, view_height-textheight, view_width, view_height, RectPaint);
+		        		canvas.translate(0, view_height-textheight);
+		        		Slayout.draw(canvas);
+		        		canvas.restore();
+		        	}
+		        }
+		       
 		
 	}
 	
@@ -164,6 +217,20 @@ public class ImageAreaView extends ImageView{
 	 * */
 	public void setLabels(String []labels)
 	{  mLabels=labels;}
+	
+	/** set detail text of the selected label, drawn along the bottom edge
+	 * 
+	 * @param detail detail text
+	 * */
+	public void setDetail(String detail)
+	{  mDetail=detail;}
+	
+	/** set detail mode
+	 * 
+	 * @param  mode true to draw the detail
+	 * */
+	public void setDetailMode(boolean mode)
+	{  mDetailOn=mode;}
 	
 	/** set highlighted label id for a shape to be drawn
 	 * 

@@ -266,7 +266,7 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
     public void onCreate(Bundle savedInstanceState) 
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.imagetextlabel);
+        setContentView(R.layout.imagetextlabeltoggle);
         // A missing extra gives 0, the male anterior view.
         category= getIntent().getIntExtra("category", 0);
         

@@ -51,7 +51,7 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
      public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        setContentView(R.layout.imagetextlabel);
+        setContentView(R.layout.imagetextlabeltoggle);
         
         // The category picks the image, its point and label arrays, and the detail array used by
         // the listeners. Every category branch below must agree with the branches in FindLabel and
@@ -957,7 +957,7 @@ private float[] mBonePelvisPts=
 		"proximal phalange",
 		"distal phalange",
 		"proximal phalange",
-		"metacarpal",
+		"metatarsal",
 		"medial cuneiform",
 		"intermediate cuneiform",
 		"lateral cuneiform",

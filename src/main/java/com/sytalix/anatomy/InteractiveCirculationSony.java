@@ -172,7 +172,7 @@ public class InteractiveCirculationSony extends Activity implements
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.imagetextlabel);
+		setContentView(R.layout.imagetextlabeltoggle);
 		
 		category=getIntent().getIntExtra("category", 0);//Get category
 

@@ -54,7 +54,7 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 	@Override/////////OnCreate/////////////
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(R.layout.imagetextlabel);
+	    setContentView(R.layout.imagetextlabeltoggle);
 	    
 	    Intent data = getIntent();
 	    category = data.getIntExtra("category", 0);

@@ -133,7 +133,7 @@ public class InteractiveFemaleSony extends Activity implements View.OnTouchListe
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.imagetextlabel);
+        setContentView(R.layout.imagetextlabeltoggle);
         // Category 1 selects the posterior arrays. Any other value, including the default 0, uses
         // the section arrays.
         category = getIntent().getIntExtra("category", 0);
@@ -155,7 +155,7 @@ public class InteractiveFemaleSony extends Activity implements View.OnTouchListe
         else if (category == 1) {        	
         	img_width = 750;
     		img_height = 1024;
-    		setTitle("Posterior view");
+    		setTitle("Anterior view");
         	image.setImageResource(R.drawable.female_rep_posterior);
             image.setPoints(mRepModelPts);
             image.setLabels(mLungLabels);

@@ -62,7 +62,7 @@ public class InteractiveMusclesArea extends Activity implements View.OnTouchList
 	@Override 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.imagearea);
+		setContentView(R.layout.imageareatoggle);
 
 		Intent intent = getIntent();  
 		// A missing extra gives 0, the anterior view.

@@ -47,7 +47,7 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.imagetextlabel);
+        setContentView(R.layout.imagetextlabeltoggle);
 
         Intent mIntent = getIntent();
         category = mIntent.getIntExtra("category", 0);

@@ -352,7 +352,7 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        setContentView(R.layout.imagetextlabel);       
+        setContentView(R.layout.imagetextlabeltoggle);       
         
         Intent intent = getIntent();
         // When no category extra is present, the activity falls back to 0, the respiratory system.

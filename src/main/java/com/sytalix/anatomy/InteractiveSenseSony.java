@@ -60,7 +60,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.imagetextlabel);
+		setContentView(R.layout.imagetextlabeltoggle);
 
 		// get parameters from the intent
 		category = getIntent().getIntExtra("category", 0);

@@ -123,7 +123,7 @@ public class InteractiveSmellTasteSony extends Activity implements OnTouchListen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.imagetextlabel);
+		setContentView(R.layout.imagetextlabeltoggle);
 
 		category = getIntent().getIntExtra("category", 0);
 		image = (MyImageTextView) findViewById(R.id.imageinteractive);

@@ -94,7 +94,7 @@ public class InteractiveToothSony extends Activity implements View.OnTouchListen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.imagetextlabel);
+		setContentView(R.layout.imagetextlabeltoggle);
 		
 		Intent intent = getIntent();
 		category = intent.getIntExtra("category", 0);

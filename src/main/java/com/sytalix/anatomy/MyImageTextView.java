@@ -23,6 +23,7 @@ public class MyImageTextView extends ImageView{
 	 private float[] mOriPts = null;
 	 private float[] mDrawPts = null;
 	 private String  mName = null;
+	 private String[] mLabels = null;
 	 
 	 private int view_width = 0;
 	 private int view_height = 0;
@@ -137,6 +138,54 @@ public class MyImageTextView extends ImageView{
 								mDrawPts[mLabelID*2+1],FontPaint);
 				
 			}
+			// Without a name, the label of the selected point is drawn as ImageAreaTextView draws
+			// it.
+			else if(mLabelID >= 0 && mLabels != null)
+			{
+				view_width  = this.getWidth();
+				view_height = this.getHeight();
+				
+				RectPaint.setColor(Color.argb(200, 100, 100, 100));
+				
+				float textwidth;
+				
+				if(mQuizMode)
+					textwidth = FontPaint.measureText("?");
+				else
+					textwidth = FontPaint.measureText(mLabels[mLabelID]);
+				
+				if(mDrawPts[mLabelID*2] + textwidth/2 > view_width){
+					FontPaint.setTextAlign(Paint.Align.RIGHT);
+					
+					canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth, mDrawPts[mLabelID*2+1]-25, 
+							mDrawPts[mLabelID*2]+2, mDrawPts[mLabelID*2+1]+10, RectPaint);
+				}
+				else if(mDrawPts[mLabelID*2] - textwidth/2 < 0){
+					FontPaint.setTextAlign(Paint.Align.LEFT);
+					
+					canvas.drawRect(mDrawPts[mLabelID*2]-2, mDrawPts[mLabelID*2+1]-25, 
+							mDrawPts[mLabelID*2]+2+textwidth, mDrawPts[mLabelID*2+1]+10, RectPaint);
+				}
+				else if(mDrawPts[mLabelID*2+1]-25 < 0){
+					FontPaint.setTextAlign(Paint.Align.CENTER);
+					
+					canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1], 
+							mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+35, RectPaint);
+				}
+				else
+					canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1]-25, 
+							mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+10, RectPaint);
+				
+				if(mQuizMode)
+					canvas.drawText( "?", mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
+				else{
+					// When the box is moved below the point, the baseline moves 26 px down with it.
+					if(mDrawPts[mLabelID*2+1]-25 < 0)
+						canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1]+26, FontPaint );
+					else
+						canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
+				}
+			}
 		}//end of OnDraw
 		
 		@Override
@@ -169,6 +218,10 @@ public class MyImageTextView extends ImageView{
 		public void setName(String name)
 		{
 			mName = name;
+		}
+		public void setLabels(String[] labels)
+		{
+			mLabels = labels;
 		}
 		public void setLabelID(int selected)
 		{
