@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,5 +144,21 @@ public class OtherVersionsTest {
 		a.findViewById(R.id.ZInButton).performClick();
 		tap(img, 403, 127, 763, 1006, 1.5f);
 		assertEquals("masseter|", drawn(img));
+	}
+	@Test
+	public void femaleMenuRoutesByTextDisModeAndSendsTheBreastToEachViewersOwnCategory() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		assertTrue(fromMenu(Female.class, false, 1) instanceof InteractiveFemale);
+		Activity a = fromMenu(Female.class, true, 1);
+		assertTrue(a instanceof InteractiveFemaleSony);
+		assertEquals("Anterior view", a.getTitle());
+		a = fromMenu(Female.class, true, 2);
+		assertTrue(a instanceof InteractiveOrganSony);
+		assertEquals("Breast", a.getTitle());
+		a = fromMenu(Female.class, false, 2);
+		assertTrue(a instanceof InteractiveOrgan);
+		View img = a.findViewById(R.id.imageinteractive);
+		tap(img, 113, 130, 732, 900, 1);
+		assertEquals("Pectoralis major muscles|", drawn(img));
 	}
 }
