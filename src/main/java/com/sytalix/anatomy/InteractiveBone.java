@@ -131,6 +131,7 @@ public class InteractiveBone extends Activity implements OnTouchListener
 	public void InitializeUI()
     {
     	image = (MyImageTextView) findViewById(R.id.imageinteractive);
+    	image.setQuizMode(QuizMode);
     	Display display = getWindowManager().getDefaultDisplay();
     	DisplayMetrics metrics = new DisplayMetrics();
     	display.getMetrics(metrics);

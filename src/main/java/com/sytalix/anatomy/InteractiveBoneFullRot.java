@@ -1016,8 +1016,8 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 			300, 360, // temporal bone
 			80, 560, // occipital bone
 			500, 460, // sphenoid bone
-			530, 610, // zygomatic
-			650, 535, // lacrimal
+			530, 610, // zygomatic bone
+			650, 535, // lacrimal bone
 			715, 567, // nasal bone
 			610, 690, // maxilla
 			490, 880, // mandible
@@ -1031,7 +1031,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 			330, 740  // mandibular ramus
 	};
 	private String mSkullLbLabels[] = {
-			"frontal bone", "parietal bone", "temporal bone", "occipital bone", "sphenoid bone", "zygomatic", "lacrimal", "nasal bone", "maxilla", "mandible", "squamosal suture", "coronal suture", "lambdoid suture", "zygomatic process", "external auditory meatus", "mastoid process", "styloid process", "mandibular ramus" };
+			"frontal bone", "parietal bone", "temporal bone", "occipital bone", "sphenoid bone", "zygomatic bone", "lacrimal bone", "nasal bone", "maxilla", "mandible", "squamosal suture", "coronal suture", "lambdoid suture", "zygomatic process", "external auditory meatus", "mastoid process", "styloid process", "mandibular ramus" };
 
 	private float mSkullInAnPts[] = {
 			375, 150, // frontal

@@ -233,6 +233,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
     public void InitializeUI()
     {
         image = (MyImageTextView) findViewById(R.id.imageinteractive);
+        image.setQuizMode(QuizMode);
         Display screenDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         screenDisplay.getMetrics(metrics);

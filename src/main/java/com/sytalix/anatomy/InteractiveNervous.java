@@ -284,6 +284,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 	public void InitializeUI() {
 		
 		image = (MyImageTextView) findViewById(R.id.imageinteractive);
+		image.setQuizMode(QuizMode);
 		
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics ();

@@ -391,6 +391,7 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
    public void InitializeUI()
    {
 	   image = (MyImageTextView)findViewById(R.id.imageinteractive);
+	   image.setQuizMode(QuizMode);
 	   Display display = this.getWindowManager().getDefaultDisplay();
 	   DisplayMetrics outMetrics = new DisplayMetrics ();
 	   display.getMetrics(outMetrics);

@@ -198,6 +198,7 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 	public void InitializeUI(){
 
 		image = (MyImageTextView)findViewById(R.id.imageinteractive);
+		image.setQuizMode(QuizMode);
 		WindowManager wm = getWindowManager();
 		Display d = wm.getDefaultDisplay();
 		DisplayMetrics dmet = new DisplayMetrics();

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -121,6 +123,16 @@ public class OrganScreensTest {
 		o.findViewById(R.id.quizbutton).performClick();
 		assertEquals(fr.namesFR[k], drawnName(o, R.id.imageinteractive));
 		assertEquals(fr.detailsFR[k], text(o, R.id.infotext));
+	}
+
+	@Test
+	public void quizStaysOnWhenTheDeviceTurns() {
+		ActivityController<InteractiveOrgan> c = Robolectric.buildActivity(InteractiveOrgan.class,
+				fromMenu(Respiratory.class, 1, true, R.id.MainView, 1)).setup();
+		c.get().findViewById(R.id.quizbutton).performClick();
+		RuntimeEnvironment.setQualifiers("+land");
+		c.configurationChange();
+		assertTrue((Boolean) ReflectionHelpers.getField(c.get().findViewById(R.id.imageinteractive), "mQuizMode"));
 	}
 
 	@Test

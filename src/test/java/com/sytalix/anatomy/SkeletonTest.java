@@ -283,6 +283,24 @@ public class SkeletonTest {
 	}
 
 	@Test
+	public void skullBoneKeepsItsSelectionAndOwnSoundIntoTheAnteriorView() {
+		final List<DataSource> played = new ArrayList<DataSource>();
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+			played.add(ds);
+			return new ShadowMediaPlayer.MediaInfo(100, 0);
+		});
+		Activity skull = open(0, true, 1);
+		for (int n = 0; n < 3; n++)
+			skull.findViewById(R.id.RotButton).performClick();
+		tap(skull.findViewById(R.id.imagesingle), 530, 610, 750, 1024);
+		skull.findViewById(R.id.RotButton).performClick();
+		assertEquals("skull - anterior view", text(skull, R.id.atitle));
+		assertEquals("zygomatic bone", text(skull, R.id.aname));
+		skull.findViewById(R.id.SoundButton).performClick();
+		assertEquals(DataSource.toDataSource("android.resource://com.sytalix.anatomy/" + R.raw.zygomatic), played.get(0));
+	}
+
+	@Test
 	public void lookupMatchesExactThenExtraThenContainedName() {
 		Activity[] viewers = { open(0, true, 4), open(0, true, 0), open(0, true, 5) };
 		BoneInfoDetail d = EN;
