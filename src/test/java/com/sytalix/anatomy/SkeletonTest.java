@@ -93,6 +93,16 @@ public class SkeletonTest {
 		return EN.details[Arrays.asList(EN.names).indexOf(key)];
 	}
 
+	/** Records each sound the viewers play, in order. */
+	static List<DataSource> recordPlays() {
+		final List<DataSource> played = new ArrayList<DataSource>();
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+			played.add(ds);
+			return new ShadowMediaPlayer.MediaInfo(100, 0);
+		});
+		return played;
+	}
+
 	@Test
 	public void menuShowsTilesAndStartsEachViewer() {
 		Bones menu = Robolectric.buildActivity(Bones.class, new Intent().putExtra("languageChoice", 1)).setup().get();
@@ -261,11 +271,7 @@ public class SkeletonTest {
 
 	@Test
 	public void soundPlaysTheBonesNameOrTheDefault() {
-		final List<DataSource> played = new ArrayList<DataSource>();
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-			played.add(ds);
-			return new ShadowMediaPlayer.MediaInfo(100, 0);
-		});
+		List<DataSource> played = recordPlays();
 		Activity[] viewers = { open(0, true, 11), open(0, true, 1), open(0, true, 10) };
 		int[] images = { R.id.imageinteractive, R.id.imagesingle, R.id.imageinteractive };
 		float[][] pts = { { 667, 595 }, { 223, 860 }, { 520, 170 } };
@@ -284,11 +290,7 @@ public class SkeletonTest {
 
 	@Test
 	public void skullBoneKeepsItsSelectionAndOwnSoundIntoTheAnteriorView() {
-		final List<DataSource> played = new ArrayList<DataSource>();
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-			played.add(ds);
-			return new ShadowMediaPlayer.MediaInfo(100, 0);
-		});
+		List<DataSource> played = recordPlays();
 		Activity skull = open(0, true, 1);
 		for (int n = 0; n < 3; n++)
 			skull.findViewById(R.id.RotButton).performClick();
