@@ -5,7 +5,8 @@ import com.sytalix.anatomy.R;
 /** Bone names keyed by lower-case English label, with details and R.raw sounds (-1000 for none). */
 public class BoneInfoDetail
 {
-	public String[] names = {
+	/** The English names; the French, Spanish and German tables share this array as their namesEN. */
+	static final String[] NAMES = {
 		"atlas",
 		"axis",
 		"cervical vertebra",
@@ -174,6 +175,7 @@ public class BoneInfoDetail
 		"infraspinous fossa",
 		"coracoacromial ligament"
 	};
+	public String[] names = NAMES;
 
 	public String[] details = {
 		"First cervical vertebra supporting the head and supported by the axis.",

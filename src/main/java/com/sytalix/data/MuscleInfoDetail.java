@@ -5,7 +5,8 @@ import com.sytalix.anatomy.R;
 /** English names, detail texts, actions and sounds of the muscle viewers' labels, as the viewers reduce them. */
 public class MuscleInfoDetail {
 
-	public String[] names = {
+	/** The English names; the French, Spanish and German tables share this array as their namesEN. */
+	static final String[] NAMES = {
 		"abductor digiti minimi",
 		"abductor digiti minimi foot",
 		"abductor hallucis",
@@ -183,6 +184,7 @@ public class MuscleInfoDetail {
 		"zygomaticus major",
 		"zygomaticus minor"
 	};
+	public String[] names = NAMES;
 
 	public String[] details = {
 		"The abductor digiti minimi (abductor digiti quinti) is a skeletal muscle situated on the ulnar border of the palm of the hand.",

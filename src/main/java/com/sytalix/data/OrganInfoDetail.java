@@ -5,7 +5,8 @@ import com.sytalix.anatomy.R;
 /** English names, detail texts and sounds of the organ viewers' labels, as the viewers reduce them. */
 public class OrganInfoDetail {
 
-	public String[] names = {
+	/** The English names; the French, Spanish and German tables share this array as their namesEN. */
+	static final String[] NAMES = {
 		"abdomen",
 		"abdominal aorta",
 		"acoustic meatus",
@@ -358,6 +359,7 @@ public class OrganInfoDetail {
 		"wisdom",
 		"wrist"
 	};
+	public String[] names = NAMES;
 
 	public String[] details = {
 		"Soft part forming the lower portion of the trunk and containing various organs of the digestive, urinary and reproductive systems.",
