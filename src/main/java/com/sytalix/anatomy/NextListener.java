@@ -17,9 +17,14 @@ public class NextListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View v) {
+	/** Moves imageId to the figure this button shows; PreviousListener steps the other way. */
+	void step() {
 		activity.imageId += 1;
 		if (activity.imageId > activity.imageCount) activity.imageId = 1;
+	}
+
+	public void onClick(View v) {
+		step();
 		activity.imageFileName = activity.imageFolder + activity.imageId + ".gif";
 		InputStream zipFile = null;
 		try {

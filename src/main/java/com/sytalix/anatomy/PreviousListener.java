@@ -1,42 +1,15 @@
 package com.sytalix.anatomy;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.view.View;
-import android.widget.ImageView.ScaleType;
-import android.widget.Toast;
-
-import java.io.IOException;
-import java.io.InputStream;
-
 /** DisplayImageExp's previous button: steps to the previous figure, wrapping from the first to the last, read from the expansion zip. */
-public class PreviousListener implements View.OnClickListener {
-	DisplayImageExp activity;
+public class PreviousListener extends NextListener {
 
 	public PreviousListener(DisplayImageExp activity) {
-		this.activity = activity;
+		super(activity);
 	}
 
-	public void onClick(View v) {
+	@Override
+	void step() {
 		activity.imageId -= 1;
 		if (activity.imageId < 1) activity.imageId = activity.imageCount;
-		activity.imageFileName = activity.imageFolder + activity.imageId + ".gif";
-		InputStream zipFile = null;
-		try {
-			zipFile = activity.expansionFile.a(activity.imageFileName);
-		} catch (IOException e) {
-			Toast.makeText(activity, "Image does not exist. Please re-download the images.", Toast.LENGTH_LONG).show();
-			activity.finish();
-		}
-		Bitmap bmp = BitmapFactory.decodeStream(zipFile);
-		activity.grayImage.setImageBitmap(bmp);
-		activity.infoText.setText(activity.captions[activity.imageId - 1]);
-		activity.infoText.scrollTo(0, 0);
-		activity.title = "Fig. " + activity.imageId;
-		activity.setTitle(activity.title);
-		activity.grayImage.setScaleType(ScaleType.FIT_CENTER);
-		activity.scale = 1;
-		activity.isDragging = false;
-		activity.grayImage.invalidate();
 	}
 }
