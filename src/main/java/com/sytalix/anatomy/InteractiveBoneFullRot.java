@@ -405,19 +405,8 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 						distCurrent = (float) Math.sqrt(distx * distx + disty * disty);
 						ttscale = distCurrent / dist0;
 						GScale = GScale0 * ttscale;
-						// A pinch below fit size snaps back to fit.
 						if (GScale < 1.0) {
-							image.setScaleType(ScaleType.CENTER_INSIDE);
-							GScale = 1.0f;
-							TX = TY = 0;
-							image.setViewPar(TX, TY, GScale);
-							PanMode = false;
-							savedMatrix.set(image.getImageMatrix());
-							tTX = TX;
-							tTY = TY;
-							TX0 = TX;
-							TY0 = TY;
-							GScale0 = GScale;
+							snapToFit();
 							if (RotMode) {
 								r3dBtn.setImageDrawable(getResources().getDrawable(R.drawable.r3d_on));
 							}
@@ -453,17 +442,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 						ttscale = distCurrent / dist0;
 						GScale = GScale0 * ttscale;
 						if (GScale < 1.0) {
-							image.setScaleType(ScaleType.CENTER_INSIDE);
-							GScale = 1.0f;
-							TX = TY = 0;
-							image.setViewPar(TX, TY, GScale);
-							PanMode = false;
-							savedMatrix.set(image.getImageMatrix());
-							tTX = TX;
-							tTY = TY;
-							TX0 = TX;
-							TY0 = TY;
-							GScale0 = GScale;
+							snapToFit();
 						} else {
 							view_width = image.getWidth();
 							view_height = image.getHeight();
@@ -537,6 +516,21 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 				return true;
 			}
 		});
+	}
+
+	/** A pinch below fit size snaps back to fit; the fitted state is the base of the next gesture. */
+	private void snapToFit() {
+		image.setScaleType(ScaleType.CENTER_INSIDE);
+		GScale = 1.0f;
+		TX = TY = 0;
+		image.setViewPar(TX, TY, GScale);
+		PanMode = false;
+		savedMatrix.set(image.getImageMatrix());
+		tTX = TX;
+		tTY = TY;
+		TX0 = TX;
+		TY0 = TY;
+		GScale0 = GScale;
 	}
 
 	/**

@@ -352,15 +352,9 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 						distCurrent = (float) Math.sqrt(distx*distx + disty*disty);
 						ttscale = distCurrent/dist0;
 						GScale = GScale0*ttscale;
-						// Zoom never drops below fit.
 						if (GScale < 1.0)
 						{
-							image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-							GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
-							image.setViewPar(TX, TY, GScale);
-							PanMode = false;
-							savedMatrix.set(image.getImageMatrix());
-							tTX = TX; tTY = TY; TX0 = TX; TY0 = TY; GScale0 = GScale;
+							snapToFit();
 						}
 						else
 						{
@@ -390,12 +384,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 						GScale = GScale0*ttscale;
 						if (GScale < 1.0)
 						{
-							image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-							GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
-							image.setViewPar(TX, TY, GScale);
-							PanMode = false;
-							savedMatrix.set(image.getImageMatrix());
-							tTX = TX; tTY = TY; TX0 = TX; TY0 = TY; GScale0 = GScale;
+							snapToFit();
 						}
 						else
 						{
@@ -455,6 +444,17 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 				return true;
 			}
 		});
+	}
+
+	/** A pinch below fit size snaps back to fit; the fitted state is the base of the next gesture. */
+	private void snapToFit()
+	{
+		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
+		image.setViewPar(TX, TY, GScale);
+		PanMode = false;
+		savedMatrix.set(image.getImageMatrix());
+		tTX = TX; tTY = TY; TX0 = TX; TY0 = TY; GScale0 = GScale;
 	}
 
 	/**
