@@ -93,49 +93,58 @@ public class ImageAreaTextView extends ImageView{
     		view_width = this.getWidth();
     		view_height = this.getHeight();
 
-    		RectPaint.setColor(Color.argb(200, 100, 100, 100));
+    		drawLabel(canvas, mDrawPts, mLabelID, mLabels, mQuizMode, view_width, FontPaint, RectPaint);
+    	}
+    }
 
-    		float textwidth;
-    		
-    		if(mQuizMode)
-    			textwidth = FontPaint.measureText("?");
-    		else
-    			textwidth = FontPaint.measureText(mLabels[mLabelID]);
-    		
-    		// The box is right-aligned if the text would pass the right edge, left-aligned if it
-    		// would pass the left edge, and moved below the point if less than 25 px is left above
-    		// it. Otherwise it is centred over the baseline, spanning 25 px above and 10 px below.
-    		if(mDrawPts[mLabelID*2] + textwidth/2 > view_width){
-    			FontPaint.setTextAlign(Paint.Align.RIGHT);
-    			
-    			canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth, mDrawPts[mLabelID*2+1]-25, 
-    					mDrawPts[mLabelID*2]+2, mDrawPts[mLabelID*2+1]+10, RectPaint);
-    		}
-    		else if(mDrawPts[mLabelID*2] - textwidth/2 < 0){
-    			FontPaint.setTextAlign(Paint.Align.LEFT);
-    			
-    			canvas.drawRect(mDrawPts[mLabelID*2]-2, mDrawPts[mLabelID*2+1]-25, 
-    					mDrawPts[mLabelID*2]+2+textwidth, mDrawPts[mLabelID*2+1]+10, RectPaint);
-    		}
-    		else if(mDrawPts[mLabelID*2+1]-25 < 0){
-    			FontPaint.setTextAlign(Paint.Align.CENTER);
-    			
-    			canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1], 
-    					mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+35, RectPaint);
-    		}
-    		else
-    			canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1]-25, 
-    					mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+10, RectPaint);
+    /**
+     * Draws label mLabelID (or "?" in quiz mode) in a grey box at its point; MyImageTextView
+     * draws its labels with it too.
+     */
+    static void drawLabel(Canvas canvas, float[] mDrawPts, int mLabelID, String[] mLabels, boolean mQuizMode,
+    		int view_width, Paint FontPaint, Paint RectPaint) {
+    	RectPaint.setColor(Color.argb(200, 100, 100, 100));
 
-    		if(mQuizMode)
-    			canvas.drawText( "?", mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
-    		else{
-    			// When the box is moved below the point, the baseline moves 26 px down with it.
-    			if(mDrawPts[mLabelID*2+1]-25 < 0)
-    				canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1]+26, FontPaint );
-    			else
-    				canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
-    		}
+    	float textwidth;
+    	
+    	if(mQuizMode)
+    		textwidth = FontPaint.measureText("?");
+    	else
+    		textwidth = FontPaint.measureText(mLabels[mLabelID]);
+    	
+    	// The box is right-aligned if the text would pass the right edge, left-aligned if it
+    	// would pass the left edge, and moved below the point if less than 25 px is left above
+    	// it. Otherwise it is centred over the baseline, spanning 25 px above and 10 px below.
+    	if(mDrawPts[mLabelID*2] + textwidth/2 > view_width){
+    		FontPaint.setTextAlign(Paint.Align.RIGHT);
+    		
+    		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth, mDrawPts[mLabelID*2+1]-25, 
+    				mDrawPts[mLabelID*2]+2, mDrawPts[mLabelID*2+1]+10, RectPaint);
+    	}
+    	else if(mDrawPts[mLabelID*2] - textwidth/2 < 0){
+    		FontPaint.setTextAlign(Paint.Align.LEFT);
+    		
+    		canvas.drawRect(mDrawPts[mLabelID*2]-2, mDrawPts[mLabelID*2+1]-25, 
+    				mDrawPts[mLabelID*2]+2+textwidth, mDrawPts[mLabelID*2+1]+10, RectPaint);
+    	}
+    	else if(mDrawPts[mLabelID*2+1]-25 < 0){
+    		FontPaint.setTextAlign(Paint.Align.CENTER);
+    		
+    		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1], 
+    				mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+35, RectPaint);
+    	}
+    	else
+    		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1]-25, 
+    				mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+10, RectPaint);
+
+    	if(mQuizMode)
+    		canvas.drawText( "?", mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
+    	else{
+    		// When the box is moved below the point, the baseline moves 26 px down with it.
+    		if(mDrawPts[mLabelID*2+1]-25 < 0)
+    			canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1]+26, FontPaint );
+    		else
+    			canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
     	}
     }
     
