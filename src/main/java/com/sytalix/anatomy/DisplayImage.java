@@ -1422,6 +1422,8 @@ public class DisplayImage extends Activity implements View.OnTouchListener {
 	    // then shows no image.
 	    Bitmap bmp=BitmapFactory.decodeFile(FileName);
 	    image.setImageBitmap(bmp);
+	    // A freshly bound view shows the fitted image, so the tracked zoom state returns to fit.
+	    GScale=1;TY=0;TX=0;PanMode=false;
 	    // Categories 0 to 11 map to the twelve part headings. Any other value leaves title as it
 	    // was before this call.
 	    if (category==0){
@@ -1433,7 +1435,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener {
         }else if(category==3){
         	title="IV. Myology"+" Fig. " +image_ID;
         }else if(category==4){
-        	title="V. Angiology " +image_ID;
+        	title="V. Angiology"+" Fig. " +image_ID;
         }else if(category==5){
         	title="VI. The Arteries"+" Fig. " +image_ID;
         }else if(category==6){
