@@ -112,8 +112,8 @@ public class Female extends Activity {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             View v;
-       		// Text and image are bound only when a new view is inflated; a recycled view is
-       		// returned as it is.
+       		// Text and image are bound when a new view is inflated and again when a recycled
+       		// view is reused.
        		if (convertView == null) {  // if it's not recycled, initialize some attributes
              	v = getLayoutInflater().inflate(R.layout.icon, null);
                	TextView tv = (TextView) v.findViewById(R.id.icon_text);
@@ -124,6 +124,8 @@ public class Female extends Activity {
            
             } else {
                 v = convertView;
+                ((TextView) v.findViewById(R.id.icon_text)).setText(AnaNames[position]);
+                ((ImageView) v.findViewById(R.id.icon_image)).setImageResource(mIconIds[position]);
             }
             return v;
         }
