@@ -375,6 +375,12 @@ public class FigureList extends ListActivity {
 	   // When the open failed, istr is still null at this point and that null is what gets
 	   // decoded.
 	   Bitmap bitmap = BitmapFactory.decodeStream(istr);
+	   if (istr != null) {
+		   try {
+			   istr.close();
+		   } catch (IOException e) {
+		   }
+	   }
 	   
 	   // The bitmap is decoded from the asset again each time the row is built.
 	   icon.setImageBitmap(bitmap);
