@@ -245,8 +245,12 @@ public class GrayChapterList extends ListActivity{
 				  
 				  // Writes straight into InstallDir through a File, not through openFileOutput.
 				  File outf = new File (srcFold, filename);
-				  FileOutputStream f = new FileOutputStream(outf);
-				  InputStream in = c.getInputStream();
+				  FileOutputStream f = null;
+				  InputStream in = null;
+				  boolean ok = false;
+				  try {
+				  f = new FileOutputStream(outf);
+				  in = c.getInputStream();
 
 				  byte[] buffer = new byte[1024];
 				  int len1 = 0;
@@ -254,8 +258,13 @@ public class GrayChapterList extends ListActivity{
 				     { 
 				        f.write(buffer, 0, len1);
 				     }                 
-				    f.close();
-				    in.close();
+				  ok = true;
+				  } finally {
+				    try { if (f != null) f.close(); } catch (IOException e) { ok = false; }
+				    try { if (in != null) in.close(); } catch (IOException e) { }
+				    c.disconnect();
+				    if (!ok) outf.delete();
+				  }
 	 		    } catch (IOException iex) {
 		      ;
 	 		    }
