@@ -106,6 +106,7 @@ public class ImageAreaTextView extends ImageView{
     	RectPaint.setColor(Color.argb(200, 100, 100, 100));
 
     	float textwidth;
+    	boolean below = false;
     	
     	if(mQuizMode)
     		textwidth = FontPaint.measureText("?");
@@ -129,6 +130,7 @@ public class ImageAreaTextView extends ImageView{
     	}
     	else if(mDrawPts[mLabelID*2+1]-25 < 0){
     		FontPaint.setTextAlign(Paint.Align.CENTER);
+    		below = true;
     		
     		canvas.drawRect(mDrawPts[mLabelID*2]-2-textwidth/2, mDrawPts[mLabelID*2+1], 
     				mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+35, RectPaint);
@@ -138,10 +140,10 @@ public class ImageAreaTextView extends ImageView{
     				mDrawPts[mLabelID*2]+2+textwidth/2, mDrawPts[mLabelID*2+1]+10, RectPaint);
 
     	if(mQuizMode)
-    		canvas.drawText( "?", mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
+    		canvas.drawText( "?", mDrawPts[mLabelID*2], below ? mDrawPts[mLabelID*2+1]+26 : mDrawPts[mLabelID*2+1], FontPaint );
     	else{
     		// When the box is moved below the point, the baseline moves 26 px down with it.
-    		if(mDrawPts[mLabelID*2+1]-25 < 0)
+    		if(below)
     			canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1]+26, FontPaint );
     		else
     			canvas.drawText( mLabels[mLabelID], mDrawPts[mLabelID*2], mDrawPts[mLabelID*2+1], FontPaint );
