@@ -298,8 +298,8 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
             image.setPoints(mBodyFemaleAnPts);
             image.setLabels(mBodyFemaleAnLabels);  
         } else { 
-            img_width = 442;
-            img_height = 933;
+            img_width = 673;
+            img_height = 985;
             setTitle("Male body anterior view");
             image.setImageResource(R.drawable.male_anteriror);
             image.setPoints(mBodyMaleAnPts);
@@ -402,7 +402,7 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
                    image.setQuizMode(false);
                    QuizMode = false;
                    // Nothing is shown if no label has been tapped yet.
-                   if (labelID >= 0) {
+                   if (labelID >= 0 && DetailMode) {
                         if (category == 0) {
                             infoText.setText(mBodyMaleAnDetail[labelID]);
                         } else if (category == 1) {
@@ -426,7 +426,7 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
             { 
             	if (DetailBtn.isChecked()) {
             	    DetailMode = true;
-            		if (labelID >= 0) {
+            		if (labelID >= 0 && !QuizMode) {
 	            		if (category == 0) {
 	                        infoText.setText(mBodyMaleAnDetail[labelID]);
 	                    } else if (category == 1) {
