@@ -344,6 +344,10 @@ public class InteractiveBone extends Activity implements OnTouchListener
 				id = R.raw.select_object;
 		   }
 		    MediaPlayer mp = MediaPlayer.create(InteractiveBone.this, id);
+		    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+		    {
+		    	public void onCompletion(MediaPlayer player) { player.release(); }
+		    });
 		    mp.start();
 		}
 	    });
