@@ -145,6 +145,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 		image.setImageSize(img_width, img_height);
 
 		if (QuizMode) {
+			image.setQuizMode(true);
 			QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_on));
 		} else {
 			QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
@@ -251,6 +252,11 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 					soundID = R.raw.select_object;
 				}
 				MediaPlayer mp = MediaPlayer.create(InteractiveBoneFullRot.this, soundID);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				mp.start();
 			}
 		});
@@ -561,6 +567,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 	private void ShowSelection() {
 		if (LangChoice > 0) {
 			mFName = mName;
+			mDetail = FindDetail(mName);
 			FindDetailForeign(mName);
 		} else {
 			mDetail = FindDetail(mName);
