@@ -253,6 +253,10 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 					id = R.raw.select_object;
 				}
 				MediaPlayer mp = MediaPlayer.create(InteractiveBoneRot.this, id);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+				{
+					public void onCompletion(MediaPlayer player) { player.release(); }
+				});
 				mp.start();
 			}
 		});
@@ -271,11 +275,15 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 				{
 					image.setQuizMode(false);
 					QuizMode = false;
-					// The name and detail come back, in the chosen language, only if a label has
-					// been picked.
+					// The name and detail come back, in the chosen language, if a label has been
+					// picked; otherwise the region and side come back.
 					if (labelID >= 0)
 					{
 						ShowSelection();
+					}
+					else
+					{
+						ShowView();
 					}
 					QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
 				}
