@@ -247,7 +247,7 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
 				   image.setQuizMode(false);
 				   QuizMode=false;
 				   // labelID stays -1 until the first tap, and arrays cannot be indexed with that.
-				   if(labelID>=0){
+				   if(labelID>=0&&DetailMode){
 					   if(category==0)
 						   infoText.setText(mBoneWholeAnDetail[labelID]);
 					   else if(category==1)
@@ -279,8 +279,8 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
 		   public void onClick(View v) {
 			   if(DetailBtn.isChecked()){
 				   DetailMode=true;
-				   // Turning detail back on shows the text of the label picked last, if any.
-				   if(labelID>=0){
+				   // Turning detail back on shows the text of the label picked last, if any, unless quiz mode is on.
+				   if(labelID>=0&&(!QuizMode)){
 					   if(category==0)
 						   infoText.setText(mBoneWholeAnDetail[labelID]);
 					   else if(category==1)
