@@ -589,6 +589,11 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
         		// sound.
         		if(mOrganSoundName < -999) mOrganSoundName = R.raw.select_object;
         		MediaPlayer mp = MediaPlayer.create(InteractiveCirculation.this, mOrganSoundName); 
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                	public void onCompletion(MediaPlayer player) {
+                		player.release();
+                	}
+                });
                 mp.start();
             }
         });
