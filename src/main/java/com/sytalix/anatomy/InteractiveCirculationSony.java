@@ -298,7 +298,7 @@ public class InteractiveCirculationSony extends Activity implements
 	 			}else{
 	 				image.setQuizMode(false);
 	 				QuizMode = false;
-	 				if(labelID>=0){
+	 				if(labelID>=0 && DetailMode){
 	 					 if(category == 0){
 	 						 infoText.setText(mmCirArteryLabelsDetail[labelID]);
 	 					 }else if(category == 1){
@@ -319,7 +319,7 @@ public class InteractiveCirculationSony extends Activity implements
 	 		public void onClick(View v) {
 	 			if(DetailBtn.isChecked()){
 	 				DetailMode = true;
-	 				if(labelID>=0){
+	 				if(labelID>=0 && !QuizMode){
 	 					 if(category == 0){
 	 						 infoText.setText(mmCirArteryLabelsDetail[labelID]);
 	 					 }else if(category == 1){
