@@ -92,7 +92,7 @@ public class InteractiveDigestive extends Activity  implements View.OnTouchListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imagelabel);
         // 0 is the digestive diagram, 1 is the liver, and any other value gets the digestive
-        // diagram at 729x1200. Only 2 also disables quiz and detail below.
+        // diagram as well. Only 2 also disables quiz and detail below.
         category = getIntent().getIntExtra("category", 0);
         
         image = (MyImageView) findViewById(R.id.imageinteractive);
@@ -116,8 +116,8 @@ public class InteractiveDigestive extends Activity  implements View.OnTouchListe
 	        
        }  		 
       else 
-	   {   img_width = 729 ; 
-	       img_height = 1200 ;
+	   {   img_width = 750 ; 
+	       img_height = 1024 ;
 	       this.setTitle("Digestive system");
 		   image.setImageResource(R.drawable.digestive_system);
 		   image.setPoints(mDigestivePts);
