@@ -171,7 +171,7 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 				} else {
 					image.setQuizMode(false);
 					QuizMode = false;
-					if (labelID>=0) {
+					if (labelID>=0 && DetailMode) {
 						if (category == 0) {
 							infoText.setText(mDigestiveDetail[labelID]);
 					    } else if(category == 1){
@@ -191,7 +191,7 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 			public void onClick(View v){
 				if (DetailBtn.isChecked()){
 					DetailMode = true;
-					if (labelID >= 0) {
+					if (labelID >= 0 && !QuizMode) {
 						if (category == 0) {
 							infoText.setText(mDigestiveDetail[labelID]);
 					    } else if(category == 1){
