@@ -273,7 +273,7 @@ public class InteractiveFemaleSony extends Activity implements View.OnTouchListe
 				} else {
 					image.setQuizMode(false);
 					QuizMode = false;
-					if (labelID >= 0) {
+					if (labelID >= 0 && DetailMode) {
 					
                                         if(category ==0)
 						infoText.setText(mFemaleDetail[labelID]);	
@@ -295,7 +295,7 @@ public class InteractiveFemaleSony extends Activity implements View.OnTouchListe
 					
 					
 					
-					if (labelID >= 0) {
+					if (labelID >= 0 && !QuizMode) {
                                             if(category ==0)
 						infoText.setText(mFemaleDetail[labelID]);
                                             if (category == 1)
