@@ -605,6 +605,12 @@ import com.sytalix.data.MuscleInfoDetailFR;
 				if(soundname<-999)
 					soundname= R.raw.select_object;
 				mp = MediaPlayer.create(InteractiveMusFullRot.this, soundname);
+				mp.setOnCompletionListener(new OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer p) {
+						p.release();
+					}
+				});
 				mp.start();
 			}
 		});
@@ -1135,6 +1141,12 @@ import com.sytalix.data.MuscleInfoDetailFR;
 								}
 								mName = mOverviewA3Labels[labelID];
 							}
+						} else {
+							mBoundPts = new float[mOverviewAnIndex[labelID*2+1]*2];//start index, count
+							for(int h=0; h<mOverviewAnIndex[labelID*2+1]*2; h++) {
+								mBoundPts[h] = mOverviewAnBPts[h+mOverviewAnIndex[labelID*2+0]*2];
+							}
+							mName = mOverviewAnLabels[labelID];
 						}
 						
 						if (QuizMode)
@@ -1200,6 +1212,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 	    super.onConfigurationChanged(newConfig);
+	    screenwidth = getResources().getDisplayMetrics().widthPixels;
 	    // Re-inflates the layout for the new orientation and rebuilds every view reference and
 	    // listener. InitializeUI reads image_ID, RotMode, rot_ID and labelID, so the current view
 	    // and selection carry over.
