@@ -281,7 +281,8 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 
 		QuizBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Quiz on hides the text. Quiz off restores the detail of the last tapped label;
+				// Quiz on hides the text. Quiz off restores the detail of the last tapped label
+				// when Detail is on;
 				// labelID is -1 until the first tap, so then nothing is restored.
 				if (QuizBtn.isChecked()) {
 					image.setQuizMode(true);
@@ -291,7 +292,7 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 				} else {
 					image.setQuizMode(false);
 					QuizMode=false;
-					if (labelID >= 0) {
+					if (labelID >= 0 && DetailMode) {
 						if (category == 0) {
 							infoText.setText(mMuscleAnDetail[labelID]);
 						} else if (category == 1) {
@@ -326,10 +327,11 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 
 		DetailBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Turning Detail on restores the text of the last tapped label, if any.
+				// Turning Detail on restores the text of the last tapped label, if any, unless Quiz
+				// is on.
 				if (DetailBtn.isChecked()) {
 					DetailMode=true;
-					if (labelID >= 0) {
+					if (labelID >= 0 && QuizMode==false) {
 						if (category == 0) {
 							infoText.setText(mMuscleAnDetail[labelID]);
 						} else if (category == 1) {
