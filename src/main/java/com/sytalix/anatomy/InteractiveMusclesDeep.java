@@ -293,15 +293,20 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 			image.setLabelID(labelID);//////////
 			image.setBoundPoints(mBoundPts);
 
-			infoName.setText(mName);
+			infoName.setText(QuizMode ? "???" : mName);
 			// Setting foreign name and detail
 			if (LangChoice > 0) {
 				FindDetailForeign(mName);
 			} else {
 				mDetail = FindDetail(mName);
 			}			
-			infoDetail.setText(mDetail);
+			infoDetail.setText(QuizMode ? "Information is not available." : mDetail);
 			infoDetail.scrollTo(0, 0);
+		}
+		if (QuizMode) {
+			image.setQuizMode(true);
+			QuizBtn.setImageDrawable(getResources().getDrawable(
+					R.drawable.quiz_on));
 		}
 
 		// ZoomIn Button
@@ -461,6 +466,11 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 				}
 				MediaPlayer mp = MediaPlayer.create(InteractiveMusclesDeep.this,
 						rid);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				mp.start();
 			}
 		});
@@ -844,7 +854,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 			pts_len = mEyeMusclePts.length;
 
 		} else {
-			pts_len = mNeckAnglePts.length;
+			pts_len = mMuscleSerratusPoPts.length;
 		}
 
 		for (int i = 0; i < pts_len; i += step) {
