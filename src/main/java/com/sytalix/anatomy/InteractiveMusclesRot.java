@@ -758,6 +758,12 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 					   
 					// MediaPlayer.create already prepares the player, so start can be called at
 					// once.
+					mPlayer.setOnCompletionListener(new OnCompletionListener(){
+						@Override
+						public void onCompletion(MediaPlayer mp) {
+							mp.release();
+						}
+					});
 					mPlayer.start(); // no need to call prepare(); create() does that for you
 			}
 
@@ -2919,6 +2925,15 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 			
 		}
  		
+		if(id<0)
+		{
+			mactionNames=null;
+			for(int i=0; i< 4; i++)
+			{
+				ActButs[i].setVisibility(View.INVISIBLE);
+			}
+			infoAction.setText("Actions: ");
+		}
 		return detail;
 	}
 	
