@@ -422,8 +422,8 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 			image.setPoints(mEndocrinePts);		    
 		}
 		else { 
-			img_width = 396;
-			img_height = 1040;
+			img_width = 750;
+			img_height = 1024;
 			if(HalfColorMode){
 				myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.nervous_system);
 				image.setImageBitmap(myBitmap);
@@ -565,6 +565,11 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 					name = R.raw.select_object;
 
 				MediaPlayer mp = MediaPlayer.create(InteractiveNervous.this, name);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				mp.start();
 			}   	
         });
