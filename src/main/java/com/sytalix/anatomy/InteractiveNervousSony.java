@@ -99,8 +99,8 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
 
         } else {
 
-            img_width = 396;
-            img_height = 1040;
+            img_width = 750;
+            img_height = 1024;
 
             image.setImageResource(R.drawable.nervous_system);
 
@@ -125,6 +125,7 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
         // turned off for them.
         if (category == 2 || category == 3) {
             QuizBtn.setEnabled(false);
+            DetailMode = false;
             DetailBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.detail_off));
             DetailBtn.setEnabled(false);
         }
@@ -218,7 +219,7 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
 
                     // Skips the lookup while no label has been picked, which would otherwise index
                     // -1.
-                    if (labelID >= 0) {
+                    if (labelID >= 0 && DetailMode == true) {
                         // This category-to-detail mapping appears three times in this class and
                         // mirrors FindLabel, so all copies must change together.
                         if (category == 0) {
@@ -244,9 +245,9 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
                 if (DetailBtn.isChecked() == true) {
                     DetailMode = true;
 
-                    // Same guard as in the quiz handler: text is restored only for a label that
-                    // has been picked.
-                    if (labelID >= 0) {
+                    // As in the quiz handler, text is restored only for a label that has been
+                    // picked, and only outside quiz mode.
+                    if (labelID >= 0 && QuizMode == false) {
                         if (category == 0) {
                             infoText.setText(mNervousDetail[labelID]);
                         } else if (category == 1) {
