@@ -375,6 +375,11 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 				}
 				MediaPlayer mp = MediaPlayer.create(InteractiveOrgFullRot.this,
 						soundID);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				mp.start();
 			}
 		});
@@ -452,6 +457,10 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 						image.setPoints(mOverviewAnPts);
 						if (LangChoice == 1) {
 							infoTitle.setText("vue antérieure");
+						} else if (LangChoice == 2) {
+							infoTitle.setText("vista anterior");
+						} else if (LangChoice == 3) {
+							infoTitle.setText("Vorderansicht");
 						} else {
 							infoTitle.setText("anterior view");
 						}
@@ -933,6 +942,15 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 						MappingPoint(result, ctrl);
 						labelID = FindLabel(result);
 						image.setLabelID(labelID);
+						if (category != 0) {
+							mBoundPts = new float[mOverviewAnIndex[labelID * 2 + 1] * 2];
+							for (i = 0; i < mOverviewAnIndex[labelID * 2 + 1] * 2; i++) {
+								mBoundPts[i] = mOverviewAnBPts[i
+										+ mOverviewAnIndex[labelID * 2 + 0]
+										* 2];
+							}
+							mName = mOverviewAnLabels[labelID];
+						}
 						if (category == 0) {
 							if (image_ID == 2) {
 								// Index arrays hold (start, count) pairs counted in points, while
