@@ -722,6 +722,11 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 	        		soundName = R.raw.select_object;
 	        
 	        	MediaPlayer mp = MediaPlayer.create(InteractiveOrgan.this, soundName);
+	        	mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	        		public void onCompletion(MediaPlayer player) {
+	        			player.release();
+	        		}
+	        	});
 	        	mp.start();
 	        	
 	        }
