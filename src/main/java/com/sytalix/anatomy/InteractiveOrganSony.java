@@ -522,8 +522,8 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 			    	image.setQuizMode(false);
 			    	QuizMode =false;
     	    	    // Turning quiz mode off restores the detail text of the last tapped label, but
-    	    	    // only once a label has been chosen.
-    	    	    if(labelID>=0) {	
+    	    	    // only once a label has been chosen and details are on.
+    	    	    if(labelID>=0 && DetailMode) {	
 		    	    	if(category==0)
 		    	    		infoText.setText(mRespiratoryDetail[labelID]);
     	        	    if(category==1)
@@ -552,8 +552,8 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 	    				if (DetailBtn.isChecked()){
 	    					DetailMode =true;
     	    	    	    // Turning details back on refills the text for the current label, if
-    	    	    	    // there is one.
-    	    	    	    if(labelID>=0) {	
+    	    	    	    // there is one and quiz mode is off.
+    	    	    	    if(labelID>=0 && !QuizMode) {	
     		    	    	    if(category==0)
     		    	    		infoText.setText(mRespiratoryDetail[labelID]);
     	        	    	    if(category==1)
