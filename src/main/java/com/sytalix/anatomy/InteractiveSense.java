@@ -484,6 +484,11 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 				if (id < -999) id = R.raw.select_object;
 
 				MediaPlayer mPlayer = MediaPlayer.create(InteractiveSense.this, id);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mPlayer.start();
 			}
 		});
@@ -745,7 +750,7 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 						else if (category == 23) mName = mToothLabels[labelID];
 						else if (category == 24) mName = mMolarLabels[labelID];
 
-						else mName = mEarStructureLabels[labelID];
+						else if (category != 0) mName = mEarStructureLabels[labelID];
 
 						// Category 0 has no point or label arrays of its own, so its name and text
 						// stay unchanged.
