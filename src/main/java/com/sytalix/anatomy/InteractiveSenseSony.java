@@ -130,6 +130,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 		if(category == 0)
 		{
 			QuizBtn.setEnabled(false);
+			DetailMode = false;
 			DetailBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.detail_off));
 			DetailBtn.setEnabled(false);
 		}
@@ -178,7 +179,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 				float scaleX = f[Matrix.MSCALE_X];
 
 				// get the scale value and set then judge whether back to CENTER_INSIDE or not
-               if(scaleX*0.67 < (float)view_height/img_height)
+               if(scaleX*0.67 < Math.min((float)view_width/img_width, (float)view_height/img_height))
 				{
                 	image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
@@ -238,7 +239,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 					QuizMode = false;
 					
 					// labelID stays -1 until the first tap, and nothing is restored before then.
-					if(labelID>=0)
+					if(labelID>=0 && DetailMode)
 					{
 						if(category == 1)
 							infoText.setText(mHandDetail[labelID]);			
@@ -265,7 +266,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 					DetailMode = true;
 					
 					// Turning detail back on restores the text of the label that was tapped last.
-					if(labelID>=0)
+					if(labelID>=0 && !QuizMode)
 					{
 						if(category== 1)
 	                		infoText.setText(mHandDetail[labelID]);
