@@ -260,7 +260,7 @@ public class InteractiveSmellTasteSony extends Activity implements OnTouchListen
 					QuizMode = false;
 					// labelID stays -1 until the first tap, so no text is restored before a
 					// selection.
-					if (labelID >= 0) {
+					if (DetailMode && labelID >= 0) {
 						if (category == 0) {
 							infoText.setText(mMouthDetail[labelID]);
 						} else if (category == 1) {
@@ -284,7 +284,7 @@ public class InteractiveSmellTasteSony extends Activity implements OnTouchListen
 
 				if (DetailBtn.isChecked()) {
 					DetailMode = true;
-					if (labelID >= 0) {
+					if (!QuizMode && labelID >= 0) {
 						if (category == 0) {
 							infoText.setText(mMouthDetail[labelID]);
 						} else if (category == 1) {
