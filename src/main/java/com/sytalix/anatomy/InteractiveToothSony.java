@@ -182,7 +182,7 @@ public class InteractiveToothSony extends Activity implements View.OnTouchListen
 				// scale of 2.5 (2.5 * 0.67 = 1.675) resets.
 				if (scaleX*0.67 < (float)view_height/(float)img_height)
 				{
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale = 1;
 					TY = 0;
 					TX = 0;
