@@ -34,6 +34,12 @@ public class NextListener implements View.OnClickListener {
 			activity.finish();
 		}
 		Bitmap bmp = BitmapFactory.decodeStream(zipFile);
+		if (zipFile != null) {
+			try {
+				zipFile.close();
+			} catch (IOException e) {
+			}
+		}
 		activity.grayImage.setImageBitmap(bmp);
 		activity.infoText.setText(activity.captions[activity.imageId - 1]);
 		activity.infoText.scrollTo(0, 0);
