@@ -110,7 +110,7 @@ public class Quiz extends Activity implements View.OnTouchListener {
 		else if (category == 4)
 			MaxID = 24;
 		else if (category == 5)
-			MaxID = 20;
+			MaxID = 22;
 		else if (category == 6)
 			MaxID = 15;
 		else if (category == 7)
