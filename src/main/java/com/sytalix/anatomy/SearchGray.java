@@ -246,6 +246,7 @@ public class SearchGray extends Activity implements OnTouchListener
 			    
 			    
 			    
+			    img_height = image.getDrawable().getIntrinsicHeight();
 			    float[] values = new float[9];
 				Matrix m = image.getImageMatrix();
 				// values[0] is the horizontal scale entry of the matrix (Matrix.MSCALE_X). It is
@@ -565,9 +566,7 @@ public class SearchGray extends Activity implements OnTouchListener
 		int strnum = graykey.length;		
 		int key;
 		// Linear scan of every caption using a whole-string, case-insensitive comparison, with no
-		// partial or prefix matching. For the duplicate captions (the two "FIG. 38" lines and the
-		// two "FIG. 1106" lines) this scan always stops at the lower index, so this lookup never
-		// picks the file for the higher one.
+		// partial or prefix matching. Each caption occurs once, so a match stops at its own index.
 		for (key = 0; key < strnum; key++) {
 			if (inputstring.equalsIgnoreCase(graykey[key])) {
 				break;
@@ -589,9 +588,8 @@ public class SearchGray extends Activity implements OnTouchListener
 		   
 		    // The trailing slash lets the file name be appended directly.
 		    InstallDir = getApplicationContext().getFilesDir().getAbsolutePath()+"/";
-		    // Index 0 maps to "1.gif" and index 501 to "502.gif". The number is key + 1, not the
-		    // figure number printed in the caption, and the two differ for some entries (index 38
-		    // reads "FIG. 38" but loads "39.gif").
+		    // Index 0 maps to "1.gif" and index 501 to "502.gif". The number is key + 1, not read
+		    // from the caption.
 		    FileName = InstallDir+(key+1)+".gif";
 		    File f= new File(InstallDir);
 			if(!f.exists())
@@ -618,6 +616,7 @@ public class SearchGray extends Activity implements OnTouchListener
 			image.setScaleType(ScaleType.FIT_CENTER);
 			GScale = 1;
 	        TX=TY=0;
+	        PanMode = false;
 			image.invalidate();
 		}
 		return key;
@@ -674,7 +673,7 @@ public class SearchGray extends Activity implements OnTouchListener
 "FIG. 36– Primary chorionic villi. Diagrammatic.",
 "FIG. 37– Secondary chorionic villi. Diagrammatic.",
 "FIG. 38– Fetus in utero, between fifth and sixth months.",
-"FIG. 38– Fetus in utero, between fifth and sixth months.",
+"FIG. 39– Fetus in utero, between fifth and sixth months.",
 "FIG. 40– Embryo between eighteen and twenty-one days.",
 "FIG. 41– Head end of human embryo, about the end of the fourth week.",
 "FIG. 42– Floor of pharynx of embryo shown in Fig. 40.",
@@ -1742,7 +1741,7 @@ public class SearchGray extends Activity implements OnTouchListener
 "FIG. 1104– Section through same region as in Fig. 1103, at end of third month.",
 "FIG. 1105– Section of pancreas of dog. X 250.",
 "FIG. 1106– Section of the urogenital fold of a chick embryo of the fourth day.",
-"FIG. 1106– Section of the urogenital fold of a chick embryo of the fourth day.",
+"FIG. 1107– Section of the urogenital fold of a chick embryo of the fourth day.",
 "FIG. 1108– Broad ligament of adult, showing epoöphoron.",
 "FIG. 1109– Urogenital sinus of female human embryo of eight and a half to nine weeks old.",
 "FIG. 1110– Diagrams to show the development of male and female generative organs from a common type. ",
