@@ -1096,29 +1096,29 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
 
             "Small cutaneous depression extending from the lower part of the nose to the upper lip.",
 
-            "Movable cartilaginous plate ensuring that the larynx closes during ingestion of food so that food cannot enter the respiratory tract.",
+            "Muscle pulling the scalp toward the back.",
 
-            "Lymphoid structure (rich in white blood cells) located at the base of the tongue; it assists in immune defense.",
+            "The masseter is one of the muscles of mastication.",
 
-            "Lymphoid structure (rich in white blood cells) located on each side of the base of the tongue; it protects the respiratory tract by fighting bacteria.",
+            "It also acts as an accessory muscle of inspiration, along with the scalene muscles of the neck.",
 
-            "Inverted V-shaped depression separating the base of the body of the tongue, topped by the foramen cecum.",
+            "Muscle enabling the head to tilt sideways and to rotate; the simultaneous action of the two splenii allows the head to extend.",
 
-            "Small depression located at the base of the tongue, at the top of the sulcus terminalis.",
+            "semispinalis capitis arises by a series of tendons from the tips of the transverse processes of the upper six or seven thoracic and the seventh cervical vertebrae, and from the articular processes of the three cervical vertebrae above this (C4-C6)",
 
-            "Each of the large taste buds (about 10) forming a lingual V at the back of the body of the tongue ensuring the taste function; they mostly perceive bitter flavors.",
+            "The splenius cervicis arises by a narrow tendinous band from the spinous processes of the third to the sixth thoracic vertebrae; it is inserted, by tendinous fasciculi, into the posterior tubercles of the transverse processes of the upper two or three cervical vertebrae.",
 
-            "Depression extending over the entire length of the body of the tongue and separating it into two symmetrical halves.",
+            "The longissimus is the muscle lateral to the semispinalis. It is the longest subdivision of the sacrospinalis that extends forward into the transverse processes of the posterior cervical vertebrae.",
 
-            "Mobile terminal end of the tongue; it mostly perceives sweet flavors.",
+            "Levator scapulae is a skeletal muscle situated at the back and side of the neck. As the name suggests, its main function is to lift the scapula.",
 
-            "Depression extending over the entire length of the body of the tongue and separating it into two symmetrical halves.",
+            "The platysma is a superficial muscle that overlaps the sternocleidomastoid.",
 
-            "Saliva-filled depression delimiting the lingual taste buds.",
+            "The digastric muscle (also digastricus) is a small muscle located under the jaw.",
 
-            "Each of the large taste buds (about 10) forming a lingual V at the back of the body of the tongue ensuring the taste function; they mostly perceive bitter flavors.",
+            "Rhomboid minor is a small skeletal muscle on the back that connects the scapula with the vertebrae of the spinal column.",
 
-            "Organ of taste formed of sensory cells that, in contact with saliva, detect flavors and transmit them to the brain in the form of nerve impulses.",
+            "The supraspinatus is a relatively small muscle of the upper arm that runs from the supraspinatous fossa superior of the scapula to the greater tubercle of the humerus.",
 
             "Each of the four flat cutting teeth of the anterior part of the maxilla having just one root; they are used to cut up food.",
 
@@ -2090,6 +2090,9 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                     InfoBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.detail_on));
                 else
                     InfoBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.detail_off));
+
+                DetailMode = InfoBtn.isChecked();
+                infoText.setVisibility(DetailMode ? View.VISIBLE : View.INVISIBLE);
 
                 // Redraws the image view after the toggle changes.
                 image.invalidate();
