@@ -116,10 +116,11 @@ public class Respiratory extends Activity {
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {
-			// Text and image are bound only when a view is first inflated here.
+			// A view is inflated only when none is recycled; text and image are bound either way.
 			if (convertView == null) { // new item
 				LayoutInflater li = getLayoutInflater();
 				convertView = li.inflate(R.layout.icon, null);
+			}
 
 				TextView tv = (TextView) convertView.findViewById(R.id.icon_text);
 				ImageView iv = (ImageView) convertView.findViewById(R.id.icon_image);
@@ -131,7 +132,6 @@ public class Respiratory extends Activity {
 				else if(LangChoice == 3)	tv.setText(AnaNamesDE[position]);
 				else tv.setText(AnaNames[position]);
 				iv.setImageResource(mIconIds[position]);
-			}
 			return convertView;
 		}
 	}

@@ -124,6 +124,7 @@ public class SmellTaste extends Activity {
 		    	if (v == null) {
                   LayoutInflater li = getLayoutInflater();
                   v = li.inflate(R.layout.icon, null);
+		    	}
           		  TextView tv = (TextView) v.findViewById(R.id.icon_text);
                   ImageView i= (ImageView) v.findViewById(R.id.icon_image);
 			       // Label language follows the same 0 to 3 choice as the title, with English for
@@ -134,7 +135,6 @@ public class SmellTaste extends Activity {
 				   else if(LangChoice == 3){ tv.setText(AnaNamesDE[position]); }
 				   else {tv.setText(AnaNames[position]);}
 		       		i.setImageResource(mIconIds[position]);
-		    		}
 		    	return v;
 		    }
 		    

@@ -103,8 +103,7 @@ public class Tooth extends Activity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent){
 			View row;
-			// Text and icon are set only on freshly inflated rows. A recycled row is returned as
-			// it was.
+			// Text and icon are set on freshly inflated rows and again on recycled ones.
 			if(convertView==null){
 				row = (View) getLayoutInflater().inflate(R.layout.icon, null);
 				TextView name = (TextView) row.findViewById(R.id.icon_text);
@@ -114,6 +113,8 @@ public class Tooth extends Activity {
 			}
 			else{
 				row = (View) convertView;
+				((TextView) row.findViewById(R.id.icon_text)).setText(AnaNames[position]);
+				((ImageView) row.findViewById(R.id.icon_image)).setImageResource(mIconIds[position]);
 			}
 			return row;
 		}

@@ -119,6 +119,7 @@ public class Touch extends Activity {
 		    	if (v == null) {
                   LayoutInflater li = getLayoutInflater();
                   v = li.inflate(R.layout.icon, null);
+		    	}
           		  TextView tv = (TextView) v.findViewById(R.id.icon_text);
                   ImageView i= (ImageView) v.findViewById(R.id.icon_image);
 			       // Same language rule as the title: 0 to 3 pick a translation, and anything else
@@ -129,7 +130,6 @@ public class Touch extends Activity {
 				   else if(LangChoice == 3){ tv.setText(AnaNamesDE[position]); }
 				   else {tv.setText(AnaNames[position]);}
 		       		i.setImageResource(mIconIds[position]);
-		    		}
 		    	return v;
 		    }
 		    
