@@ -1374,6 +1374,12 @@ public class DisplayImageExp extends Activity implements View.OnTouchListener {
 		// runs on the thread that called setupViews, which is the UI thread from onCreate and
 		// onConfigurationChanged.
 		Bitmap bit = BitmapFactory.decodeStream(zipFile);
+		if (zipFile != null) {
+			try {
+				zipFile.close();
+			} catch (IOException e) {
+			}
+		}
 
 		// Replaces any bitmap the view held before, such as the one shown before a rotation.
 		grayImage.setImageBitmap(bit);
