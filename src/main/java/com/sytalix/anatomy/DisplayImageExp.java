@@ -1383,6 +1383,9 @@ public class DisplayImageExp extends Activity implements View.OnTouchListener {
 
 		// Replaces any bitmap the view held before, such as the one shown before a rotation.
 		grayImage.setImageBitmap(bit);
+		// A freshly bound view shows the fitted image, so the tracked zoom state returns to fit.
+		scale = 1;
+		isDragging = false;
 
 		// Maps category 0..11 to the twelve numbered sections and appends the figure number. For
 		// example, category 1 with imageId 82 gives "II. Osteology Fig. 82". A category outside
