@@ -187,8 +187,8 @@ public class InteractiveBody extends Activity implements OnTouchListener {
 			image.setPoints(mBodyFemaleAnPts);
 			image.setLabels(mBodyFemaleAnLabels);
 		} else {
-			img_width = 442;
-			img_height= 933;
+			img_width = 673;
+			img_height= 985;
 			setTitle("Male body anterior view");
 			image.setImageResource(R.drawable.male_anteriror);
 			image.setPoints(mBodyMaleAnPts);

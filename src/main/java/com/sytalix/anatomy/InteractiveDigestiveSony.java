@@ -17,7 +17,7 @@ import android.widget.ToggleButton;
 
 /**
  * Shows one labelled image chosen by the "category" extra: 0 is the digestive system, 1 the liver,
- * and any other value the digestive tables with a 729x1200 size. Tapping picks the nearest label
+ * and any other value the digestive system as 0 does. Tapping picks the nearest label
  * point; the buttons zoom, pan, hide text or finish.
  */
 public class InteractiveDigestiveSony extends Activity implements OnTouchListener {
@@ -79,8 +79,8 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 			image.setPoints(mLiverPts);
 	        image.setLabels(mLiverLabels);
 		} else {
-			img_width=729;
-			img_height=1200;
+			img_width=750;
+			img_height=1024;
 			setTitle("Digestive system");
 	        image.setImageResource(R.drawable.digestive_system);
 	        image.setPoints(mDigestivePts);
