@@ -226,7 +226,7 @@ public class InteractiveToothSony extends Activity implements View.OnTouchListen
 				}else{
 					image.setQuizMode(false);
 					QuizMode = false;
-					if (labelID >= 0){
+					if (labelID >= 0 && DetailMode){
 						if (category==0) infoText.setText(mToothDetail[labelID]);
 						if (category==1) infoText.setText(mMolarDetail[labelID]);
 						else infoText.setText(mToothDetail[labelID]);	
@@ -244,7 +244,7 @@ public class InteractiveToothSony extends Activity implements View.OnTouchListen
 			public void onClick(View v) {
 				if (DetailBtn.isChecked()){
 					DetailMode = true;
-					if (labelID>=0)
+					if (labelID>=0 && !QuizMode)
 					{
 						if (category==0) infoText.setText(mToothDetail[labelID]);
 						if (category==1) infoText.setText(mMolarDetail[labelID]);
