@@ -510,6 +510,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 		image.setName(mName);
 		if (LangChoice > 0)
 		{
+			mDetail = FindDetail(mName);
 			FindDetailForeign(mName);
 		}
 		else
