@@ -1403,8 +1403,8 @@ import com.sytalix.data.MuscleInfoDetailFR;
 			}
 		}
 		
-		// If there is no match, the default text is returned, and mactionNames and the buttons
-		// keep their previous state.
+		// If there is no match, the default text is returned, and the actions and their buttons are
+		// cleared.
 		if(matchID>= 0) {
 			detail = muscleInfoDetail.details[matchID];
 			// The action string splits on "/" into one name per button. It must give at most four
@@ -1425,6 +1425,11 @@ import com.sytalix.data.MuscleInfoDetailFR;
 				infoAction.setText("Actions: ");
 			else
 				infoAction.setText("Actions: " + mactionNames[currentID]);
+		} else {
+			mactionNames = null;
+			for(i=0; i<4; i++)
+				ActButs[i].setVisibility(View.INVISIBLE);
+			infoAction.setText("Actions: ");
 		}
 		return detail;
 	}
