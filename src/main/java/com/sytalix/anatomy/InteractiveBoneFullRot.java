@@ -641,6 +641,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+		screenwidth = getResources().getDisplayMetrics().widthPixels;
 		// Reinflates the layout; the new view starts unscaled, so zoom and pan are reset.
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			setContentView(R.layout.imagearearotlan);

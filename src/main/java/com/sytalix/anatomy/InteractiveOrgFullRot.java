@@ -1073,6 +1073,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 
 		super.onConfigurationChanged(newConfig);
+		screenwidth = getResources().getDisplayMetrics().widthPixels;
 
 		// Reinflates the layout, and InitializeUI rebinds every view and listener. image_ID,
 		// labelID and rot_ID carry over, but the new view starts unscaled, so zoom and pan are
