@@ -255,8 +255,8 @@ public class InteractiveBody extends Activity implements OnTouchListener {
 				// height just fills the view. If so, it returns to the fitted layout with no zoom
 				// or pan.
 				if (scaleX * 0.67 < (float) view_height / img_height) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
-					// These values must match the CENTER_INSIDE layout, or MappingPoint would map
+					image.setScaleType(ScaleType.FIT_CENTER);
+					// These values must match the FIT_CENTER layout, or MappingPoint would map
 					// taps against a stale zoom and pan.
 					GScale = 1;
 					TX = TY = 0;
@@ -334,7 +334,7 @@ public class InteractiveBody extends Activity implements OnTouchListener {
 					// This keeps the matrix from the press so each MOVE applies the total delta
 					// from start, rather than adding up per-event deltas.
 					savedMatrix.set(mat);
-					// MATRIX makes the view draw with the matrix set on it. Under CENTER_INSIDE it
+					// MATRIX makes the view draw with the matrix set on it. Under FIT_CENTER it
 					// would recompute its own.
 					image.setScaleType(ScaleType.MATRIX);
 
@@ -478,7 +478,7 @@ public class InteractiveBody extends Activity implements OnTouchListener {
 		float scale;
 
 		// A relatively taller image is limited by view height, otherwise by view width. This
-		// mirrors how CENTER_INSIDE fits it.
+		// mirrors how FIT_CENTER fits it.
 		if (img_ratio > view_ratio) {
 			scale = (float) img_height / view_height;
 		} else {

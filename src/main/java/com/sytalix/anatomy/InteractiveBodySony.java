@@ -37,7 +37,7 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
     float tTX = 0;
     float tTY = 0; 
     /**
-     * 1.0 is the centred fit set by CENTER_INSIDE.
+     * 1.0 is the centred fit set by FIT_CENTER.
      */
     float GScale = 1.0f; //Zoom scale 
     PointF start = new PointF();
@@ -357,8 +357,8 @@ public class InteractiveBodySony extends Activity implements View.OnTouchListene
                 // limit is ≈0.812, so a scale of 1.2 (1.2 * 0.67 = 0.804) resets instead of
                 // shrinking.
                 if(scaleX*0.67<(float)(view_height)/(float)(img_height)){ 
-                    image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                    // The reset zeroes zoom and pan so MappingPoint matches the CENTER_INSIDE
+                    image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    // The reset zeroes zoom and pan so MappingPoint matches the FIT_CENTER
                     // layout again.
                     GScale = 1.0f;
                     TX=TY=0.0f;

@@ -293,11 +293,11 @@ public class InteractiveBone extends Activity implements OnTouchListener
 		    Matrix matrix = image.getImageMatrix();
 		    matrix.getValues(values);
 		    // Zooming out stops at the fitted size. If one more 0.67 step would take the scale
-		    // below view height over image height, the view snaps back to CENTER_INSIDE with no
+		    // below view height over image height, the view snaps back to FIT_CENTER with no
 		    // pan.
 		    if (values[Matrix.MSCALE_X]*0.67 < (float) view_height/(float) img_height)
 		    {
-			    image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+			    image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			    GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
 				image.setViewPar(TX, TY, GScale);
 	        	PanMode = false;
@@ -460,10 +460,10 @@ public class InteractiveBone extends Activity implements OnTouchListener
        			   GScale = GScale0*ttscale;
         		    	
        			   // Zoom never drops below fit: shrinking past GScale 1 snaps back to
-       			   // CENTER_INSIDE and clears the pan, and the baselines are reset to match.
+       			   // FIT_CENTER and clears the pan, and the baselines are reset to match.
        			   if (GScale < 1.0)
        			  {
-       			   		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+       			   		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
        			   		GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
        					image.setViewPar(TX, TY, GScale);
        		        	PanMode = false;
@@ -505,7 +505,7 @@ public class InteractiveBone extends Activity implements OnTouchListener
         	    GScale = GScale0*ttscale;
        		    if (GScale < 1.0)
          		{
-        			image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        			image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         			GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
              		image.setViewPar(TX, TY, GScale);
           			PanMode = false;
@@ -680,7 +680,7 @@ public class InteractiveBone extends Activity implements OnTouchListener
           }
           System.gc();
           InitializeUI();
-          image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+          image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		  GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
 		  image.setViewPar(TX, TY, GScale);
           PanMode = false;
@@ -761,7 +761,7 @@ public class InteractiveBone extends Activity implements OnTouchListener
   {
 	  view_width = image.getWidth(); view_height = image.getHeight(); 
 	  float sscale;
-	  // Matches CENTER_INSIDE fitting: the image is limited by whichever side is relatively
+	  // Matches FIT_CENTER fitting: the image is limited by whichever side is relatively
 	  // longer, so sscale is image pixels per view pixel at GScale 1. Dividing by GScale then
 	  // accounts for zoom.
 	  if ((float) img_height/(float) img_width > (float) view_height/(float) view_width)

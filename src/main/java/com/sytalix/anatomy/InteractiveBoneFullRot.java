@@ -208,7 +208,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 				// Falls back to the fitted view once another 0.667 step would shrink the image
 				// below fit height.
 				if ((m[Matrix.MSCALE_X] * 0.667) < ((float) view_height / (float) img_height)) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -304,7 +304,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 					infoName.setText(NameHereText());
 
 					// Rotation frames are shown at fit size.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -526,7 +526,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 
 	/** A pinch below fit size snaps back to fit; the fitted state is the base of the next gesture. */
 	private void snapToFit() {
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale = 1.0f;
 		TX = TY = 0;
 		image.setViewPar(TX, TY, GScale);
@@ -650,7 +650,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 			setContentView(R.layout.imagearearot);
 			this.InitializeUI();
 		}
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale = 1.0f;
 		TY = 0;
 		TX = 0;
@@ -695,7 +695,7 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 		float bkImg_scale;
 		view_width = image.getWidth();
 		view_height = image.getHeight();
-		// Image pixels per view pixel when the image is fitted (CENTER_INSIDE), divided by the
+		// Image pixels per view pixel when the image is fitted (FIT_CENTER), divided by the
 		// zoom.
 		bkImg_scale = ((float) img_height / (float) img_width) > ((float) view_height / (float) view_width) ? (float) img_height
 				/ view_height

@@ -187,7 +187,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 				// Zooming out stops at the fitted size.
 				if (values[Matrix.MSCALE_X]*0.67 < (float) view_height/(float) img_height)
 				{
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
 					image.setViewPar(TX, TY, GScale);
 					PanMode = false;
@@ -457,7 +457,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 	/** A pinch below fit size snaps back to fit; the fitted state is the base of the next gesture. */
 	private void snapToFit()
 	{
-		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
 		image.setViewPar(TX, TY, GScale);
 		PanMode = false;
@@ -561,7 +561,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 		}
 		System.gc();
 		InitializeUI();
-		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		GScale = (float) 1.0; TY = (float) 0.0; TX = (float) 0.0;
 		image.setViewPar(TX, TY, GScale);
 		PanMode = false;
@@ -600,7 +600,7 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 	{
 		view_width = image.getWidth(); view_height = image.getHeight();
 		float sscale;
-		// Image pixels per view pixel of the CENTER_INSIDE fit, divided by the zoom.
+		// Image pixels per view pixel of the FIT_CENTER fit, divided by the zoom.
 		if ((float) img_height/(float) img_width > (float) view_height/(float) view_width)
 			sscale = (float) img_height/(float) view_height;
 		else

@@ -33,7 +33,7 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
 	float TX=0,TY=0;
 	float tTX=0,tTY=0;
 	/**
-	 * Total zoom relative to the fitted size; 1 means CENTER_INSIDE.
+	 * Total zoom relative to the fitted size; 1 means FIT_CENTER.
 	 */
 	float GScale=1.f;
 	PointF start = new PointF();
@@ -205,7 +205,7 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
 				if(scaleX*0.67<(float)view_height/(float)img_height){
 					// Resetting the scale type brings back the fitted layout. GScale=1 and TX=TY=0
 					// then match the state MappingPoint assumes for that layout.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale=1.0f;
 					TX=TY=0.f;
 					image.setViewPar(TX,TY,GScale);
@@ -323,7 +323,7 @@ public class InteractiveBoneSony extends Activity implements  OnTouchListener {
 				  Matrix mat = image.getImageMatrix();
 				  savedMatrix.set(mat);
 	      		  // MATRIX scale type is needed before setImageMatrix has any effect; after a
-	      		  // zoom-out reset the view is in CENTER_INSIDE.
+	      		  // zoom-out reset the view is in FIT_CENTER.
 	      		  image.setScaleType(ScaleType.MATRIX);
 				  // tTX/tTY keep the pan at touch-down, so TX can be rebuilt as snapshot plus
 				  // total drag.

@@ -50,7 +50,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 	float tTY = 0;
 	
 	/**
-	 * Zoom relative to the CENTER_INSIDE fit; 1 means fitted and it is never kept below 1.
+	 * Zoom relative to the FIT_CENTER fit; 1 means fitted and it is never kept below 1.
 	 */
 	float GScale = (float) 1.0;
 	
@@ -535,7 +535,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
         	// 1024 give a limit of 0.78125.
         	old_scale = vals[Matrix.MSCALE_X]*0.67;
         	if( old_scale < (float) view_height/img_height ){
-        			image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        			image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         			GScale = 1.0f;
         			TY = 0;
         			TX = TY;
@@ -717,11 +717,11 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 		        		ttscale = distCurrent / dist0;
 		        		GScale = GScale0 * ttscale;
 		        		
-		        		// Pinching below the fitted size snaps back to CENTER_INSIDE and clears
+		        		// Pinching below the fitted size snaps back to FIT_CENTER and clears
 		        		// pan and zoom. The baselines are reset so the next gesture starts from
 		        		// the fit.
 		        		if (GScale < 1) {
-							image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+							image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 							GScale = 1.0f;
 							TY = 0;
 							TX = TY;
@@ -777,7 +777,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 		        		ttscale = distCurrent / dist0;
 		        		GScale = GScale0 * ttscale;
 		        		if( GScale < 1 ){
-		        			image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		        			image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		        			GScale = 1.0f;
 		        			TY = 0;
 		        			TX = TY;
@@ -995,7 +995,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 			}
 		// After a layout change the zoom and pan are reset to the fitted view, so TX, TY and
 		// GScale match the new view.
-		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		GScale = 1.0f;
 		TY = 0;
 		TX = TY;
@@ -1163,7 +1163,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
     	
     	float img_ratio = (float) img_height/img_width;
     	float view_ratio = (float) view_height/view_width;
-    	// Compares aspect ratios to find which side fills the view under CENTER_INSIDE. Example:
+    	// Compares aspect ratios to find which side fills the view under FIT_CENTER. Example:
     	// 1024/800 = 1.28 is less than a view's 800/480 = 1.667, so the width limits the fit.
     	if ( img_ratio > view_ratio){
     	// image height limits the fit

@@ -259,9 +259,9 @@ public class InteractiveCirculationSony extends Activity implements
 	 			// scale; e.g. view height 600 and img_height 1024 give 0.586, so sX 0.8 (0.8*0.67
 	 			// = 0.536) resets instead of shrinking.
 	 			if(sX*0.67 <(float)view_height/img_height){
-	 				// Returning to CENTER_INSIDE drops the matrix, so GScale, TX and TY go back to
+	 				// Returning to FIT_CENTER drops the matrix, so GScale, TX and TY go back to
 	 				// 0 pan and 1x to keep MappingPoint in step.
-	 				image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+	 				image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 	 				GScale =1;
 	 				TY = 0;
 	 				TX = 0;

@@ -178,10 +178,10 @@ public class InteractiveDigestive extends Activity  implements View.OnTouchListe
 			   float scaleX=f[Matrix.MSCALE_X];
 			
 			    // When another step would shrink the image below the height that fits the view, it
-			    // snaps back to CENTER_INSIDE. GScale and the pan are reset to match that fitted
+			    // snaps back to FIT_CENTER. GScale and the pan are reset to match that fitted
 			    // state.
 			    if ((scaleX*0.67) < (float)view_height/(float)img_height)
-			    { image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+			    { image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			      GScale = 1;
 			      TY = TX = 0 ;
 			      image.setViewPar(TX,TY,GScale);
@@ -383,7 +383,7 @@ public class InteractiveDigestive extends Activity  implements View.OnTouchListe
     
     /**
      * Converts a view touch into image pixels. It assumes the image was first fitted
-     * CENTER_INSIDE, then scaled by GScale about the view centre and panned by TX/TY. For example,
+     * FIT_CENTER, then scaled by GScale about the view centre and panned by TX/TY. For example,
      * with a 375x512 view and a 750x1024 image, ScaleXY = 2, so a tap at the centre with no pan
      * maps to (375, 512).
      */
@@ -395,7 +395,7 @@ public class InteractiveDigestive extends Activity  implements View.OnTouchListe
          ImgRatio = (float)img_height/(float)img_width;
          viewRatio = (float)view_height/(float)view_width;
          // The axis that is tighter relative to the view decides the fit scale, just as
-         // CENTER_INSIDE does.
+         // FIT_CENTER does.
          if (ImgRatio > viewRatio)
          {ScaleXY = (float)img_height/(float)view_height;}
          else 

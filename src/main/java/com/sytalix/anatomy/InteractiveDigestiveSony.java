@@ -133,10 +133,10 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 			    float scaleX = f[Matrix.MSCALE_X];
 			    
 				// When one more step would make the image smaller than the height that fits the
-				// view, the view returns to CENTER_INSIDE and zoom and pan reset to match it. The
+				// view, the view returns to FIT_CENTER and zoom and pan reset to match it. The
 				// check uses 0.67 while the step uses 0.667.
 				if (scaleX * 0.67 < (float)view_height / img_height){
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TY = TX = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -362,7 +362,7 @@ public class InteractiveDigestiveSony extends Activity implements OnTouchListene
 	    float view_ratio = (float) view_height / (float) view_width;
 	    float scale;
 	    
-	    // The image fits the view on its tighter axis, as CENTER_INSIDE does, so the scale is
+	    // The image fits the view on its tighter axis, as FIT_CENTER does, so the scale is
 	    // image pixels per screen pixel along that axis at GScale 1.
 	    if (img_ratio > view_ratio) {
 	    	scale = (float) img_height / (float) view_height;

@@ -162,7 +162,7 @@ public class InteractiveFemale   extends Activity implements View.OnTouchListene
 				// would shrink below it, zoom and pan are reset and the view returns to the fitted
 				// image.
 				if(scaleX*0.67<(float)view_height/img_height){
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale=1.f;
 					TX=TY=0;
 					image.setViewPar(TX, TY,GScale);

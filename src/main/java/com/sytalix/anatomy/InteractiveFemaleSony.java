@@ -224,7 +224,7 @@ public class InteractiveFemaleSony extends Activity implements View.OnTouchListe
 				// it, the view resets to the fitted layout and zoom and pan are cleared instead of
 				// shrinking further.
 				if (scaleX * 0.67 < (float)view_height / img_height) {
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale = 1;
 					TX = TY = 0;
 					

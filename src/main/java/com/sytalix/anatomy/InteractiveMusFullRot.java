@@ -557,7 +557,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 				// scale view_height/img_height, zoom and pan reset instead. With an 800 px view,
 				// 800/1024 = 0.781, and mv[0] = 1.1 gives 0.737, so it resets.
 				if((mv[0]*0.67)<(float)view_height/img_height){
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale=1;	
 					TX =0;
 					TY =0;
@@ -764,7 +764,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 	
 					// Rotation frames are shown at fit size, so entering rotation mode drops any
 					// zoom and pan.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale=1;	
 					TX =0;
 					TY =0;
@@ -963,7 +963,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 			            // A pinch below fit size resets to the fitted, unpanned view and re-bases
 			            // all saved values, so the gesture continues from scale 1.
 			            if(GScale<1.0) {
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale=1;	
 							TX =0;
 							TY =0;
@@ -1013,7 +1013,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 			            float ttscale = distCurrent/dist0;	            
 			            GScale = GScale0 * ttscale;
 			            if(GScale < 1.0) {
-			            	image.setScaleType(ScaleType.CENTER_INSIDE);
+			            	image.setScaleType(ScaleType.FIT_CENTER);
 							GScale =1;
 						
 							TX =0;
@@ -1226,7 +1226,7 @@ import com.sytalix.data.MuscleInfoDetailFR;
 	    }
 		// The freshly inflated image starts unzoomed, so the stored zoom and pan are reset to
 		// match it.
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale=1;	
 		TY =0;
 		TX =0;

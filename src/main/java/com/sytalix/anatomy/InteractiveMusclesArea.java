@@ -201,7 +201,7 @@ public class InteractiveMusclesArea extends Activity implements View.OnTouchList
 					// by 1.5. That is why TX and TY are scaled by the same factor below: the tap
 					// mapping stays aligned with the picture.
 					mat.postScale(1.5f, 1.5f, view_width/2, view_height/2);
-					// Under CENTER_INSIDE the view ignores a matrix it is given, so the scale type
+					// Under FIT_CENTER the view ignores a matrix it is given, so the scale type
 					// is switched to MATRIX before the new matrix is applied.
 					image.setScaleType(ImageView.ScaleType.MATRIX);
 					image.setImageMatrix(mat);
@@ -237,7 +237,7 @@ public class InteractiveMusclesArea extends Activity implements View.OnTouchList
 					// The reset returns to the fitted layout, so GScale goes back to 1 and the pan
 					// to 0. This matches what MappingPoint assumes for an unzoomed, unpanned
 					// image.
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale = 1.0f; TX = 0; TY = 0;
 					image.setViewPar(TX,TY,GScale);
 					image.invalidate();
@@ -315,7 +315,7 @@ public class InteractiveMusclesArea extends Activity implements View.OnTouchList
 					// Snapshot of the matrix actually shown at the press, so moves are applied to
 					// what the user sees.
 					savedMatrix.set(mat);
-					// The view may still be in CENTER_INSIDE after a zoom-out reset. Switching to
+					// The view may still be in FIT_CENTER after a zoom-out reset. Switching to
 					// MATRIX here makes the following setImageMatrix calls take effect.
 					image.setScaleType(ImageView.ScaleType.MATRIX);
 					// Pan offsets at the press. Move and up both add the total finger delta to

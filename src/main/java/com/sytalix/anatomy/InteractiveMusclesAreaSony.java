@@ -62,7 +62,7 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 	float tTX = 0;
 	float tTY = 0;
 	/**
-	 * Zoom factor relative to the CENTER_INSIDE fit; 1 means no zoom.
+	 * Zoom factor relative to the FIT_CENTER fit; 1 means no zoom.
 	 */
 	float GScale = 1;
 	/**
@@ -205,7 +205,7 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 					view_width = image.getWidth();
 					view_height = image.getHeight();
 
-					// Starts from the matrix currently shown, which is the CENTER_INSIDE fit on
+					// Starts from the matrix currently shown, which is the FIT_CENTER fit on
 					// the first step, so the zoom builds on the fit.
 					Matrix mat = image.getImageMatrix();
 					mat.postScale(1.5F, 1.5F, view_width / 2, view_height / 2);
@@ -243,10 +243,10 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 				// from a width-limited fit of 480 / 763 ≈ 0.629 reaches 0.944, and 0.944 × 0.67 ≈
 				// 0.632 is below the threshold, so the next zoom-out resets.
 				if ( (float)scaleX*0.67 < (float)view_height/img_height) {
-					// Back to CENTER_INSIDE with GScale 1 and TX = TY = 0, the state MappingPoint
+					// Back to FIT_CENTER with GScale 1 and TX = TY = 0, the state MappingPoint
 					// assumes for an unzoomed image. Panning is switched off, so every release
 					// becomes a tap again.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale=1F;
 					TY=TX=0F;
 					image.setViewPar(TX, TY, GScale);
@@ -679,7 +679,7 @@ public class InteractiveMusclesAreaSony extends Activity implements OnTouchListe
 	/**
 	 * Converts a touch point in view pixels into the image's own pixel space, where the point
 	 * tables live. It does this by undoing the fit-inside scaling, the zoom GScale and the pan TX,
-	 * TY. It assumes the displayed matrix is the CENTER_INSIDE fit, scaled by GScale about the
+	 * TY. It assumes the displayed matrix is the FIT_CENTER fit, scaled by GScale about the
 	 * view centre and then shifted by TX, TY. Any other change to the image matrix makes taps land
 	 * on the wrong label.
 	 */

@@ -352,7 +352,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 				// more step would go below that, the view resets to the fitted image instead of
 				// shrinking further.
 				if ((f[0] * 0.67) < (float) view_height / img_height) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0F;
 
 					TY = TX = 0.0F;
@@ -530,7 +530,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 
 						GScale = GScale0 * ttscale;
 						if (GScale < 1.0) {
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0F;
 							TX = TY = 0;
 
@@ -594,7 +594,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 						// baselines are rebased to fit so that spreading the fingers again zooms
 						// from 1.
 						if (GScale < 1.0) {
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0F;
 							TX = TY = 0;
 
@@ -806,7 +806,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 			setContentView(R.layout.imagearea);
 			InitializeUI();
 		}
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale = 1.0F;
 		TY = TX = 0.0F;
 		image.setViewPar(TX, TY, GScale);
@@ -920,7 +920,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
 
 		float[] pt = new float[2];
 		float scale = 1;
-		// Picks the axis that limits a CENTER_INSIDE fit. The result is plate pixels per view
+		// Picks the axis that limits a FIT_CENTER fit. The result is plate pixels per view
 		// pixel at zoom 1.
 		if ((float) img_height / img_width > (float) height / width) {
 			scale = (float) img_height / height;

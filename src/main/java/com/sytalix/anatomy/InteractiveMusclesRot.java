@@ -103,7 +103,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 	 */
 	float tTX=0.0f, tTY=0.0f;
 	/**
-	 * 1.0 means fitted with CENTER_INSIDE. Every path that would take it below 1.0 resets to the
+	 * 1.0 means fitted with FIT_CENTER. Every path that would take it below 1.0 resets to the
 	 * fitted state instead.
 	 */
 	float GScale=1.0f;
@@ -697,7 +697,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 				if (values[Matrix.MSCALE_X]*0.67<(float)view_height/img_height)
 				{
 					// Reset to the fitted state: scale 1, no offset, no panning.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale=1.0f;
 					TX=0.0f; TY=0.0f;
     				image.setViewPar(TX, TY, GScale);
@@ -1392,7 +1392,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
          					infoTitle.setText("lateral view"); 
          				// The zoom state was reset above, so the fitted scale type is restored to
          				// match GScale 1.
-         				image.setScaleType(ScaleType.CENTER_INSIDE);
+         				image.setScaleType(ScaleType.FIT_CENTER);
  				}
      				if (image_ID==1) 
      				{
@@ -1428,7 +1428,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
          				else if (LangChoice==3) infoTitle.setText("Vorder- und Rückansicht");
          				else
          					infoTitle.setText("anterior & posterior view"); 
-         				image.setScaleType(ScaleType.CENTER_INSIDE);
+         				image.setScaleType(ScaleType.FIT_CENTER);
  				}
      			}
 				else if (category==7)
@@ -1872,7 +1872,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 						// so a later pinch starts from scale 1.
 						if (GScale<1.0)
 	 					{
-	 						image.setScaleType(ScaleType.CENTER_INSIDE);
+	 						image.setScaleType(ScaleType.FIT_CENTER);
 	 						GScale=1.0f;
 	 						TY=0.0f; TX=0.0f;
 	 						image.setViewPar(TX, TY, GScale);
@@ -1939,7 +1939,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 			
 	 					if (GScale<1.0)
 	 					{
-	 						image.setScaleType(ScaleType.CENTER_INSIDE);
+	 						image.setScaleType(ScaleType.FIT_CENTER);
 	 						GScale=1.0f;
 	 						TY=0.0f; TX=0.0f;
 	 						image.setViewPar(TX, TY, GScale);
@@ -2385,7 +2385,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 		}
 		
 		
-		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		GScale= 1;
 		TY=0;
 		TX=0;
@@ -2817,7 +2817,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 		float Scale2 = (float)view_height/view_width;
 				
 				
-		// This follows CENTER_INSIDE. A taller image than the view is limited by height, otherwise
+		// This follows FIT_CENTER. A taller image than the view is limited by height, otherwise
 		// by width, so one factor serves both axes. The view must already be laid out, or
 		// view_width and view_height are 0.
 		if(Scale1>Scale2)

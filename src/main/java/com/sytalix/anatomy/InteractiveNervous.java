@@ -40,7 +40,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 	int img_height = 0;
 	
 	/**
-	 * GScale is the zoom relative to the fit size (1 means CENTER_INSIDE). TX and TY are the image
+	 * GScale is the zoom relative to the fit size (1 means FIT_CENTER). TX and TY are the image
 	 * centre's offset in view pixels. All three are passed to the view through setViewPar.
 	 */
 	float GScale = 1.0f;
@@ -513,10 +513,10 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 				float scale1=f1[0];
 				// f1[0] is the matrix's x scale. If one more 0.667 step would drop it below the
 				// height fit (for example, 1500/1024 = 1.465 while 2.0*0.670 = 1.34), the view
-				// snaps back to CENTER_INSIDE and all zoom and pan state is reset instead of
+				// snaps back to FIT_CENTER and all zoom and pan state is reset instead of
 				// shrinking further.
 				if( scale1*0.670 < ((float)view_height/(float)img_height)) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f; TX = 0; TY = 0;
 					image.setViewPar(TX, TY, GScale);
 					PanMode = false;
@@ -696,7 +696,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 	    	        	GScale = GScale0*ttscale;
 	    	            
 	    	            if( GScale < 1.0 ) {//image smaller than screen	    	            	
-	    		        	image.setScaleType(ScaleType.CENTER_INSIDE);
+	    		        	image.setScaleType(ScaleType.FIT_CENTER);
 	    		        	GScale = 1.0f; TX = 0; TY = 0;
 	    		        	image.setViewPar(TX, TY, GScale);
 	    		        	PanMode = false;
@@ -747,10 +747,10 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 				    	GScale = GScale0*ttscale;
 				    	
 				        // A pinch below the fit size is not allowed. The view resets to
-				        // CENTER_INSIDE and the baselines are set to that state, so continuing the
+				        // FIT_CENTER and the baselines are set to that state, so continuing the
 				        // pinch scales from GScale 1.
 				        if( GScale < 1.0 ) {//image smaller than screen	    	            	
-			            	image.setScaleType(ScaleType.CENTER_INSIDE);
+			            	image.setScaleType(ScaleType.FIT_CENTER);
 			            	GScale = 1.0f; TX = 0; TY = 0;
 			            	image.setViewPar(TX, TY, GScale);            	
 			            	PanMode = false;
@@ -933,7 +933,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
 	   InitializeUI();
        
        
-       image.setScaleType(ScaleType.CENTER_INSIDE);
+       image.setScaleType(ScaleType.FIT_CENTER);
 		    GScale = 1.0f; TY = 0; TX = 0;
 		    image.setViewPar(TX, TY, GScale);
 		    PanMode = false;
@@ -1050,7 +1050,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener {
         float scale_height = ((float) img_height) / ((float) view_height);
         float scale = scale_width;
         // The image fits by height when it is relatively taller than the view (1024/750 = 1.365
-        // against the view's ratio), and otherwise by width. This must match how CENTER_INSIDE
+        // against the view's ratio), and otherwise by width. This must match how FIT_CENTER
         // fits the image, or taps land on the wrong spot.
         if(((float)img_height) / ((float)img_width) > ((float)view_height) / ((float)view_width))
         	scale = scale_height;

@@ -172,9 +172,9 @@ public class InteractiveNervousSony extends Activity implements OnTouchListener 
                 // fix minimum scale
                 if ((scaleX * 0.67) < ((float) view_height / (float) img_height)) {
 
-                    // CENTER_INSIDE recomputes the fitted matrix, so GScale 1 and zero pan keep
+                    // FIT_CENTER recomputes the fitted matrix, so GScale 1 and zero pan keep
                     // MappingPoint in step with what is drawn.
-                    image.setScaleType(ScaleType.CENTER_INSIDE);
+                    image.setScaleType(ScaleType.FIT_CENTER);
                     GScale = 1.0f;
                     TY = TX = 0;
 

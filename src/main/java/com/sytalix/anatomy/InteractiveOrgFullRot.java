@@ -321,7 +321,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 				// below fit height. With an 800 px high view, fit is 800/1024 = 0.78, so a matrix
 				// scale of 1.0 resets instead of dropping to 0.667.
 				if ((m[Matrix.MSCALE_X] * 0.667) < ((float) view_height / (float) img_height)) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -569,7 +569,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 
 					// Rotation frames are shown at fit size, so zoom and pan are reset when
 					// entering rotation mode.
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -753,7 +753,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 						// so the next gesture starts from zero.
 						if (GScale < 1.0) {
 							// Reset to Original
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0f;
 							TX = TY = 0;
 							image.setViewPar(TX, TY, GScale);
@@ -815,7 +815,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 						GScale = GScale0 * ttscale;
 
 						if (GScale < 1.0) { // Reset to Original
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0f;
 							TX = TY = 0;
 							image.setViewPar(TX, TY, GScale);
@@ -1091,7 +1091,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 			this.InitializeUI();
 		}
 
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale = 1.0f;
 		TY = 0;
 		TX = 0;
@@ -1189,7 +1189,7 @@ public class InteractiveOrgFullRot extends Activity implements OnTouchListener {
 		view_width = image.getWidth();
 		view_height = image.getHeight();
 
-		// Image pixels per view pixel when the image is fitted (CENTER_INSIDE). The side that
+		// Image pixels per view pixel when the image is fitted (FIT_CENTER). The side that
 		// limits the fit decides. With the 750x1024 image in a 480x800 view, 1024/750 = 1.37 is
 		// below 800/480 = 1.67, so width limits and the factor is 750/480 = 1.5625.
 		bkImg_scale = ((float) img_height / (float) img_width) > ((float) view_height / (float) view_width) ? (float) img_height

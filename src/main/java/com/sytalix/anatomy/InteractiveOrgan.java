@@ -53,7 +53,7 @@ public class InteractiveOrgan extends Activity implements View.OnTouchListener
     float TX0;
     float TY0;
     /**
-     * Zoom relative to the fitted image. 1 is the CENTER_INSIDE size and the lowest value kept.
+     * Zoom relative to the fitted image. 1 is the FIT_CENTER size and the lowest value kept.
      */
     float GScale = 1.0f;
     float GScale0;
@@ -671,7 +671,7 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 			// height-fit scale. Example: a 1024 px high image in a 768 px view fits at 0.75. At
 			// scale 1.0 the next step gives 0.67, below 0.75, so the view resets.
 			if((s[Matrix.MSCALE_X]*0.67) < ((float)view_height/(float)img_height)){
-			  image.setScaleType(ScaleType.CENTER_INSIDE);
+			  image.setScaleType(ScaleType.FIT_CENTER);
 			  GScale = 1.0f;
 			  TY = TX = 0;
 			  image.setViewPar(TX, TY, GScale);
@@ -849,7 +849,7 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 					     	            ttscale = distCurrent/dist0;
 					     	            GScale = GScale0*ttscale;
 					     	            if(GScale < 1.0){
-					     	              	  image.setScaleType(ScaleType.CENTER_INSIDE);
+					     	              	  image.setScaleType(ScaleType.FIT_CENTER);
 					     	        		  GScale = 1.0f;
 					     	        		  TY = TX = 0;
 					     	        		  image.setViewPar(TX, TY, GScale);
@@ -904,11 +904,11 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 					     	      ttscale = distCurrent/dist0;
 					     	      GScale = GScale0*ttscale;
 					     	      
-					     	      // Zooming out past the fitted size snaps back to CENTER_INSIDE
+					     	      // Zooming out past the fitted size snaps back to FIT_CENTER
 					     	      // at scale 1. All snapshots are rebased there, so a continuing
 					     	      // pinch starts again from the fitted image.
 					     	      if(GScale < 1.0){
-					     	    	  image.setScaleType(ScaleType.CENTER_INSIDE);
+					     	    	  image.setScaleType(ScaleType.FIT_CENTER);
 					     	        	  GScale = 1.0f;
 					     	        	  TY = TX = 0;
 					     	        	  image.setViewPar(TX, TY, GScale);
@@ -1116,7 +1116,7 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
       InitializeUI();
       
       // Zoom and pan are reset so the stored state matches the fitted image in the new view.
-      image.setScaleType(ScaleType.CENTER_INSIDE);
+      image.setScaleType(ScaleType.FIT_CENTER);
 	  GScale = 1.0f;
 	  TY = TX = 0;
 	  image.setViewPar(TX, TY, GScale);

@@ -447,7 +447,7 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 				// same factor. That is why TX and TY are multiplied along with GScale.
 				mat.postScale(1.5f, 1.5f, view_width/2, view_height/2);
 				// ImageView applies a custom matrix only in MATRIX scale type. After a reset to
-				// CENTER_INSIDE, it must be switched back before the matrix takes effect.
+				// FIT_CENTER, it must be switched back before the matrix takes effect.
 				image.setScaleType(ScaleType.MATRIX);
 				image.setImageMatrix(mat);
 				
@@ -478,10 +478,10 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 				
 				float scaleX = f[Matrix.MSCALE_X];
 				// Zooming out 0.67 more would bring the scale below the ratio that fits the image
-				// height. In that case the view returns to CENTER_INSIDE, and zoom and pan are
+				// height. In that case the view returns to FIT_CENTER, and zoom and pan are
 				// reset so MappingPoint agrees with the fitted image again.
 				if(scaleX*0.67<((float)view_height/img_height)){
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale= 1.f;
 					TX = TY = 0.f;
 					image.setViewPar(TX, TY, GScale);
@@ -589,7 +589,7 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
     	            start.set(event.getX(), event.getY());
     	            // The current matrix is read before switching to MATRIX scale type, so
     	            // dragging starts from where the image is now drawn, including the
-    	            // CENTER_INSIDE fit.
+    	            // FIT_CENTER fit.
     	            Matrix mat = image.getImageMatrix();
     	            savedMatrix.set(mat);
     	            image.setScaleType(ScaleType.MATRIX);
@@ -748,7 +748,7 @@ public class InteractiveOrganSony extends Activity implements OnTouchListener {
 		view_height = image.getHeight();
 		img_ratio = (float)img_height/img_width;
 		view_ratio = (float)view_height/view_width;
-		// The image fits by its tighter side, as CENTER_INSIDE does. A taller-than-view image is
+		// The image fits by its tighter side, as FIT_CENTER does. A taller-than-view image is
 		// limited by height, any other by width, and scale is image pixels per view pixel at that
 		// fit.
 		if(img_ratio > view_ratio)

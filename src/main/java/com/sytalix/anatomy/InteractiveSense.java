@@ -432,11 +432,11 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 
 
 				// values[0] is the current x scale. If one more 0.67 step would drop below the
-				// height-fit scale, the view snaps back to CENTER_INSIDE instead. Example: view
+				// height-fit scale, the view snaps back to FIT_CENTER instead. Example: view
 				// height 1600 and image height 995 give a threshold of 1.608, so from a scale of
 				// 2.0 (1.34 after the step) it resets.
 				if (values[0]*0.67 < (float)view_height/img_height) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);
@@ -613,7 +613,7 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 						// is reset too, so later moves start from the fitted view.
 						if (GScale < 1) {
 							// Reset 
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0f;
 							TX = TY = 0;
 							image.setViewPar(TX, TY, GScale);
@@ -663,7 +663,7 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 
 						if (GScale < 1) {
 							// Reset
-							image.setScaleType(ScaleType.CENTER_INSIDE);
+							image.setScaleType(ScaleType.FIT_CENTER);
 							GScale = 1.0f;
 							TX = TY = 0;
 							image.setViewPar(TX, TY, GScale);
@@ -833,7 +833,7 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 		System.gc();
 
 		InitializeUI();
-		image.setScaleType(ScaleType.CENTER_INSIDE);
+		image.setScaleType(ScaleType.FIT_CENTER);
 		GScale = 1.0f;
 		TX = TY = 0;
 		image.setViewPar(TX, TY, GScale);

@@ -178,10 +178,10 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 				
 				float scaleX = f[Matrix.MSCALE_X];
 
-				// get the scale value and set then judge whether back to CENTER_INSIDE or not
+				// get the scale value and set then judge whether back to FIT_CENTER or not
                if(scaleX*0.67 < Math.min((float)view_width/img_width, (float)view_height/img_height))
 				{
-                	image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                	image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                 	// set the parameters
     				GScale = 1;
@@ -485,7 +485,7 @@ public class InteractiveSenseSony extends Activity implements View.OnTouchListen
 		float scale = 1;
 		
 		// A taller image than the view is fitted by height, otherwise by width, the same fit
-		// CENTER_INSIDE uses for an image larger than the view.
+		// FIT_CENTER uses.
 		if (img_ratio>view_ratio)
 		{
 			scale = (float)img_height/view_height;

@@ -146,12 +146,12 @@ public class InteractiveSmellTaste extends Activity implements OnTouchListener {
 				float scaleX = f[Matrix.MSCALE_X];
 		
 				// If one more step of about 0.67 would make the image shorter than the view, this
-				// resets to the fitted CENTER_INSIDE view. The pan and zoom state is cleared too,
+				// resets to the fitted FIT_CENTER view. The pan and zoom state is cleared too,
 				// so the mapping matches what is drawn. Only height is compared.
 				if((scaleX*0.67)<(float)view_height/img_height){
 					//if the image is smaller than the container					
 					
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TY = TX = 0.0f;
 					image.setViewPar(TX,TY,GScale);
@@ -231,7 +231,7 @@ public class InteractiveSmellTaste extends Activity implements OnTouchListener {
 					Matrix mat = image.getImageMatrix();
 					savedMatrix.set(mat);
 					// The matrix is read before switching to MATRIX, so an image that was shown
-					// with CENTER_INSIDE keeps its position when dragging starts.
+					// with FIT_CENTER keeps its position when dragging starts.
 					image.setScaleType(ScaleType.MATRIX);
 					
 					tTX = TX;

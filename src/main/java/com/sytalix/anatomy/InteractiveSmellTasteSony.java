@@ -216,9 +216,9 @@ public class InteractiveSmellTasteSony extends Activity implements OnTouchListen
 				float scale = f[0];
 
 				// If the next step would drop below the fit-to-height scale, the view returns to
-				// CENTER_INSIDE instead, and the stored zoom and pan reset to match.
+				// FIT_CENTER instead, and the stored zoom and pan reset to match.
 				if ((scale * .67) < ((float) (view_height) / (float) (img_height))) {
-					image.setScaleType(ScaleType.CENTER_INSIDE);
+					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1;
 					TX = TY = 0;
 					image.setViewPar(TX, TY, GScale);

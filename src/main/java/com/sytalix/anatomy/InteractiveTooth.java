@@ -110,7 +110,7 @@ public class InteractiveTooth extends Activity implements OnTouchListener {
 				
 				//not zoom out beyond 1 screen
 				if(scaleX*0.67<((float)view_height/img_height)){
-					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					GScale = 1;
 					TY=0;TX=0;
 					image.setViewPar(TX, TY, GScale);

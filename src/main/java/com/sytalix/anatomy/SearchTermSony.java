@@ -2014,7 +2014,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                 // in place.
                 mat.postScale((float)1.5, (float)1.5, view_width/2, view_height/2);
                 // MATRIX scale type is needed for setImageMatrix to take effect. Under
-                // CENTER_INSIDE the view computes its own matrix.
+                // FIT_CENTER the view computes its own matrix.
                 image.setScaleType(ScaleType.MATRIX);
                 image.setImageMatrix(mat);
 
@@ -2051,7 +2051,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                 {
                     // Reset to the fitted picture. Zoom and pan state are cleared together so the
                     // overlay matches the re-fitted image.
-                    image.setScaleType(ScaleType.CENTER_INSIDE);
+                    image.setScaleType(ScaleType.FIT_CENTER);
                     GScale=1;
                     TX=TY=0;
                     image.setViewPar(TX, TY, GScale);
@@ -2111,7 +2111,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                 if(event.getAction()==MotionEvent.ACTION_DOWN)
                 {
                     // The current matrix is saved before switching to MATRIX scale type. Coming
-                    // from CENTER_INSIDE, this keeps the picture where the fitted layout placed it
+                    // from FIT_CENTER, this keeps the picture where the fitted layout placed it
                     // instead of jumping.
                     start.set(event.getX(), event.getY());
                     Matrix mat = image.getImageMatrix();
@@ -2457,7 +2457,7 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
             }
             // A new picture is always shown fitted. Zoom and pan are reset to match, so stale
             // offsets from the previous picture are not applied to the new one.
-            image.setScaleType(ScaleType.CENTER_INSIDE);
+            image.setScaleType(ScaleType.FIT_CENTER);
             image.setImageSize(img_width, img_height);
             GScale=1;
             TX=TY=0;
