@@ -432,10 +432,11 @@ public class InteractiveSense extends Activity implements OnTouchListener{
 
 
 				// values[0] is the current x scale. If one more 0.67 step would drop below the
-				// height-fit scale, the view snaps back to FIT_CENTER instead. Example: view
-				// height 1600 and image height 995 give a threshold of 1.608, so from a scale of
-				// 2.0 (1.34 after the step) it resets.
-				if (values[0]*0.67 < (float)view_height/img_height) {
+				// fit scale (the smaller of the width and height ratios), the view snaps back to
+				// FIT_CENTER instead. Example: view height 1600 and image height 995 give a
+				// height ratio of 1.608; with the width ratio larger, a scale of 2.0 (1.34 after
+				// the step) resets.
+				if (values[0]*0.67 < Math.min((float)view_width/img_width, (float)view_height/img_height)) {
 					image.setScaleType(ScaleType.FIT_CENTER);
 					GScale = 1.0f;
 					TX = TY = 0;

@@ -2041,13 +2041,14 @@ public class SearchTermSony extends Activity implements View.OnTouchListener {
                 mat.getValues(f);
 
                 // The current scale is read from the matrix, not from GScale. The test compares it
-                // with the scale at which the picture's height exactly fills the view. For
-                // example, with the view and picture both 944 px high, the threshold is 1.0. At
+                // with the scale at which the picture fits the view, the smaller of the width and
+                // height ratios. For example, with the view and picture both 944 px high and the
+                // picture the narrower, the threshold is 1.0. At
                 // scale 1.5, 1.5 * 0.67 = 1.005 is not below it, so the picture shrinks to about
                 // 1.0. On the next press, 1.0 * 0.67 = 0.67 is below it, so the picture resets.
                 // The test uses 0.67 while the step uses 0.667.
                 float scaleX=f[Matrix.MSCALE_X];
-                if(scaleX*0.67<(float)view_height/img_height)
+                if(scaleX*0.67<Math.min((float)view_width/img_width, (float)view_height/img_height))
                 {
                     // Reset to the fitted picture. Zoom and pan state are cleared together so the
                     // overlay matches the re-fitted image.
