@@ -1399,7 +1399,7 @@ public class DisplayImageExp extends Activity implements View.OnTouchListener {
 		} else if (category == 3) {
 			title = "IV. Myology" + " Fig. " + imageId;
 		} else if (category == 4) {
-			title = "V. Angiology " + imageId;
+			title = "V. Angiology" + " Fig. " + imageId;
 		} else if (category == 5) {
 			title = "VI. The Arteries" + " Fig. " + imageId;
 		} else if (category == 6) {
