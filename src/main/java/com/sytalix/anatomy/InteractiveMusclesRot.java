@@ -625,14 +625,14 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 		{
 			image.setLabelID(labelID);
 			image.setBoundPoints(mBoundPts);
-			infoName.setText(mName);
+			infoName.setText(QuizMode ? "???" : mName);
 			if (this.LangChoice>0)
 			{
 				FindDetailForeign(mName);
 			}
 			else
 				mDetail = FindDetail(mName);
-			infoDetail.setText(mDetail);
+			infoDetail.setText(QuizMode ? "Information is not available." : mDetail);
 			infoDetail.scrollTo(0, 0);
 		}
 		// Set normal image size and view parameters
@@ -643,6 +643,11 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 		final ImageButton homeButton    = (ImageButton)findViewById(R.id.HomeButton);
 		final ImageButton rotButton     = (ImageButton)findViewById(R.id.RotButton);
 		final ImageButton QuizBtn     = (ImageButton)findViewById(R.id.quizbutton);
+		if (QuizMode)
+		{
+			image.setQuizMode(true);
+			QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_on));
+		}
 		final ImageButton detailButton     = (ImageButton)findViewById(R.id.DetailButton);
         final ImageButton soundButton     = (ImageButton)findViewById(R.id.SoundButton);
 
