@@ -105,6 +105,41 @@ public class GrayTest {
 		}
 	}
 
+	/** A figure whose transfer breaks off is not kept, so a later download fetches it again. */
+	@Test
+	public void aBrokenTransferLeavesNoFigureBehind() throws Exception {
+		final ServerSocket server = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+		Thread serving = new Thread(() -> {
+			try {
+				while (true) {
+					try (Socket s = server.accept()) {
+						java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream()));
+						String request = in.readLine();
+						while (!in.readLine().isEmpty()) { }
+						String reply = request.startsWith("GET /2.gif ")
+								? "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\na\r\n0123456789\r\n"
+								: "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n";
+						s.getOutputStream().write(reply.getBytes());
+					}
+				}
+			} catch (Exception closed) { }
+		});
+		serving.start();
+		try {
+			GrayChapterList chapters = Robolectric.buildActivity(GrayChapterList.class).setup().get();
+			chapters.fileURL = "http://127.0.0.1:" + server.getLocalPort() + "/";
+			ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			for (int i = 0; i < 600 && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
+				Thread.sleep(100);
+				ShadowLooper.idleMainLooper();
+			}
+			assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
+			assertFalse(new File(filesDir(), "2.gif").exists());
+		} finally {
+			server.close();
+		}
+	}
+
 	@Test
 	public void noShowsTheHelpDialog() {
 		Robolectric.buildActivity(GrayChapterList.class).setup();

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -219,6 +221,25 @@ public class MusclesTest {
 		assertEquals("Information is not available.", text(d, R.id.adetail));
 		d.findViewById(R.id.quizbutton).performClick();
 		assertEquals(de.namesDE[Arrays.asList(de.namesEN).indexOf("lateral rectus")], text(d, R.id.aname));
+	}
+
+	@Test
+	public void quizStaysOnWhenTheDeviceTurns() {
+		ActivityController<InteractiveMusclesDeep> dc = Robolectric.buildActivity(InteractiveMusclesDeep.class, pick(MusclesDeep.class, 0, 6)).setup();
+		ActivityController<InteractiveMusclesRot> rc = Robolectric.buildActivity(InteractiveMusclesRot.class, pick(Muscles.class, 0, 4)).setup();
+		tapLabel(dc.get(), 750, 1024, (float[]) field(dc.get(), "mEyeMusclePts"), 3);
+		tapLabel(rc.get(), 750, 1024, new MuscleData2().mMuscleTorsoAnPts, 1);
+		dc.get().findViewById(R.id.quizbutton).performClick();
+		rc.get().findViewById(R.id.quizbutton).performClick();
+		RuntimeEnvironment.setQualifiers("+land");
+		dc.configurationChange();
+		rc.configurationChange();
+		for (Activity a : new Activity[] { dc.get(), rc.get() }) {
+			assertEquals("???", text(a, R.id.aname));
+			assertEquals("Information is not available.", text(a, R.id.adetail));
+			assertTrue((Boolean) field(a.findViewById(R.id.imagesingle), "mQuizMode"));
+			assertEquals(R.drawable.quiz_on, OrganScreensTest.shown(a, R.id.quizbutton));
+		}
 	}
 
 	@Test

@@ -141,6 +141,15 @@ public class OtherVersionsTest {
 		assertEquals("Text hided", info.getText().toString());
 		a.findViewById(R.id.DetailButton).performClick();
 		assertEquals(BICEPS, info.getText().toString());
+		a.findViewById(R.id.DetailButton).performClick();                     // detail off, then quiz on and off
+		a.findViewById(R.id.quizbutton).performClick();
+		a.findViewById(R.id.quizbutton).performClick();
+		assertEquals("Text hided", info.getText().toString());
+		a.findViewById(R.id.quizbutton).performClick();                       // detail on during the quiz
+		a.findViewById(R.id.DetailButton).performClick();
+		assertEquals("Text hided", info.getText().toString());
+		a.findViewById(R.id.quizbutton).performClick();
+		assertEquals(BICEPS, info.getText().toString());
 		a.findViewById(R.id.ZInButton).performClick();
 		tap(img, 403, 127, 763, 1006, 1.5f);
 		assertEquals("masseter|", drawn(img));

@@ -1,6 +1,7 @@
 package com.sytalix.anatomy;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,5 +55,14 @@ public class SearchTermTest {
 		type("no such part");
 		assertEquals("can not find", ShadowToast.getTextOfLatestToast());
 		assertEquals(shown, info.getText().toString());
+	}
+
+	@Test
+	public void neckMuscleShowsItsOwnDescriptionAndDetailOffHidesIt() {
+		type("levator scapulae");
+		assertEquals("Levator scapulae is a skeletal muscle situated at the back and side of the neck. As the name suggests, its main function is to lift the scapula.",
+				info.getText().toString());
+		search.findViewById(R.id.InfoButton).performClick();
+		assertEquals(View.INVISIBLE, info.getVisibility());
 	}
 }
