@@ -197,7 +197,7 @@ public class InteractiveToothSony extends Activity implements View.OnTouchListen
 					image.setScaleType(ImageView.ScaleType.MATRIX);
 					image.setImageMatrix(mat);
 					
-					GScale = GScale*(float)0.667f;
+					GScale = GScale*0.667f;
 					TX *= 0.667f;
 					TY *= 0.667f;
 					image.setViewPar(TX, TY, GScale);

@@ -105,14 +105,14 @@ public class Tooth extends Activity {
 			View row;
 			// Text and icon are set on freshly inflated rows and again on recycled ones.
 			if(convertView==null){
-				row = (View) getLayoutInflater().inflate(R.layout.icon, null);
+				row = getLayoutInflater().inflate(R.layout.icon, null);
 				TextView name = (TextView) row.findViewById(R.id.icon_text);
 				ImageView icon = (ImageView) row.findViewById(R.id.icon_image);
 				name.setText(AnaNames[position]);
 				icon.setImageResource(mIconIds[position]);
 			}
 			else{
-				row = (View) convertView;
+				row = convertView;
 				((TextView) row.findViewById(R.id.icon_text)).setText(AnaNames[position]);
 				((ImageView) row.findViewById(R.id.icon_image)).setImageResource(mIconIds[position]);
 			}

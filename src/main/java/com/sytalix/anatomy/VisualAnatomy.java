@@ -400,7 +400,7 @@ public class VisualAnatomy extends Activity {
 		public View getView(int position, View convertView, ViewGroup v) 
 		{
 			LayoutInflater inflater = getLayoutInflater();
-			View view = (View)inflater.inflate(R.layout.icon, null);
+			View view = inflater.inflate(R.layout.icon, null);
 			TextView textView=(TextView)view.findViewById(R.id.icon_text);
 			ImageView imageView=(ImageView)view.findViewById(R.id.icon_image);
 			
