@@ -565,13 +565,10 @@ public class InteractiveBoneFullRot extends Activity implements OnTouchListener 
 	 * Shows mName's name and detail in the chosen language, or the quiz mask.
 	 */
 	private void ShowSelection() {
+		mFName = mName;
+		mDetail = FindDetail(mName);
 		if (LangChoice > 0) {
-			mFName = mName;
-			mDetail = FindDetail(mName);
 			FindDetailForeign(mName);
-		} else {
-			mDetail = FindDetail(mName);
-			mFName = mName;
 		}
 		if (QuizMode) {
 			infoName.setText("???");

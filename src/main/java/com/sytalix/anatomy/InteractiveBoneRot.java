@@ -508,14 +508,10 @@ public class InteractiveBoneRot extends Activity implements OnTouchListener
 	{
 		mFName = mName;
 		image.setName(mName);
+		mDetail = FindDetail(mName);
 		if (LangChoice > 0)
 		{
-			mDetail = FindDetail(mName);
 			FindDetailForeign(mName);
-		}
-		else
-		{
-			mDetail = FindDetail(mName);
 		}
 		if (QuizMode)
 		{
