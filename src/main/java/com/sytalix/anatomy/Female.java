@@ -112,21 +112,16 @@ public class Female extends Activity {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             View v;
-       		// Text and image are bound when a new view is inflated and again when a recycled
-       		// view is reused.
+       		// Text and image are bound on a newly inflated view and on a recycled one alike.
        		if (convertView == null) {  // if it's not recycled, initialize some attributes
              	v = getLayoutInflater().inflate(R.layout.icon, null);
-               	TextView tv = (TextView) v.findViewById(R.id.icon_text);
-               	ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
-             		
-             	tv.setText(AnaNames[position]);
-             	iv.setImageResource(mIconIds[position]);
-           
             } else {
                 v = convertView;
-                ((TextView) v.findViewById(R.id.icon_text)).setText(AnaNames[position]);
-                ((ImageView) v.findViewById(R.id.icon_image)).setImageResource(mIconIds[position]);
             }
+            TextView tv = (TextView) v.findViewById(R.id.icon_text);
+            ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
+            tv.setText(AnaNames[position]);
+            iv.setImageResource(mIconIds[position]);
             return v;
         }
         Context mContext;

@@ -103,19 +103,17 @@ public class Tooth extends Activity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent){
 			View row;
-			// Text and icon are set on freshly inflated rows and again on recycled ones.
+			// Text and icon are set on freshly inflated rows and on recycled ones alike.
 			if(convertView==null){
 				row = getLayoutInflater().inflate(R.layout.icon, null);
-				TextView name = (TextView) row.findViewById(R.id.icon_text);
-				ImageView icon = (ImageView) row.findViewById(R.id.icon_image);
-				name.setText(AnaNames[position]);
-				icon.setImageResource(mIconIds[position]);
 			}
 			else{
 				row = convertView;
-				((TextView) row.findViewById(R.id.icon_text)).setText(AnaNames[position]);
-				((ImageView) row.findViewById(R.id.icon_image)).setImageResource(mIconIds[position]);
 			}
+			TextView name = (TextView) row.findViewById(R.id.icon_text);
+			ImageView icon = (ImageView) row.findViewById(R.id.icon_image);
+			name.setText(AnaNames[position]);
+			icon.setImageResource(mIconIds[position]);
 			return row;
 		}
     }
