@@ -2929,8 +2929,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 			infoAction.setText("Actions: "+ mactionNames[currentID]);
 			
 		}
- 		
-		if(id<0)
+		else
 		{
 			mactionNames=null;
 			for(int i=0; i< 4; i++)
