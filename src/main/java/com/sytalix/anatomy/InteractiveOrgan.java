@@ -505,6 +505,36 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 		   }else
 		   image.setImageResource(R.drawable.liver);
 		   image.setPoints(mLiverPts);
+	   }else if(category == 30)
+	   {
+		   img_width = 673;
+		   img_height = 985;
+		   if(HalfColorMode){
+		   myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.male_anteriror, options);
+		   image.setImageBitmap(myBitmap);
+		   }else
+		   image.setImageResource(R.drawable.male_anteriror);
+		   image.setPoints(mBodyMaleAnPts);
+	   }else if(category == 31)
+	   {
+		   img_width = 720;
+		   img_height = 996;
+		   if(HalfColorMode){
+		   myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.male_posterior, options);
+		   image.setImageBitmap(myBitmap);
+		   }else
+		   image.setImageResource(R.drawable.male_posterior);
+		   image.setPoints(mBodyMalePoPts);
+	   }else if(category == 32)
+	   {
+		   img_width = 455;
+		   img_height = 1016;
+		   if(HalfColorMode){
+		   myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.female_anterior, options);
+		   image.setImageBitmap(myBitmap);
+		   }else
+		   image.setImageResource(R.drawable.female_anterior);
+		   image.setPoints(mBodyFemaleAnPts);
 	   }else if(category == 33)
 	   {
 		    img_width = 750;
@@ -590,8 +620,8 @@ private String[] mBodyFemaleAnLabels = {"eye", "nose", "mouth", "chin", "neck", 
 	   
 	   else
 	   {
-		   img_width = 488;
-		   img_height = 762;
+		   img_width = 800;
+		   img_height = 1024;
 		   if(HalfColorMode){
 			   myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.respiratory_system, options);
 			   image.setImageBitmap(myBitmap);

@@ -159,6 +159,16 @@ public class OrganScreensTest {
 	}
 
 	@Test
+	public void bodySurfaceCategoriesShowTheirOwnPictureForTheirPoints() {
+		InteractiveOrgan o = start(InteractiveOrgan.class, launcherIntent(InteractiveOrgan.class, 30, 0, false));
+		assertEquals(R.drawable.male_anteriror, shown(o, R.id.imageinteractive));
+		tap(o.findViewById(R.id.imageinteractive), 303, 676, 673, 985);         // knee
+		assertEquals("knee", drawnName(o, R.id.imageinteractive));
+		o = start(InteractiveOrgan.class, launcherIntent(InteractiveOrgan.class, 32, 0, false));
+		assertEquals(R.drawable.female_anterior, shown(o, R.id.imageinteractive));
+	}
+
+	@Test
 	public void urinaryTileTapPlaysTheKidneySound() {
 		InteractiveOrgan o = start(InteractiveOrgan.class, launcherIntent(InteractiveOrgan.class, 7, 0, true));
 		tap(o.findViewById(R.id.imageinteractive), 451, 542, 1200, 1209);       // kidney R
