@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,8 +59,8 @@ public class GrayChapterList extends ListActivity{
 	public void onCreate(Bundle savedInstanceState) {
 		
 		// The key must match the caller's spelling "DowloadMode". When the extra is absent this is
-		// false and the download prompt is shown. The intent survives recreation, so the prompt
-		// shows again after a rotation.
+		// false and the download prompt is shown. A rotation does not recreate this screen (see the
+		// manifest), so the prompt and a running download keep their dialogs.
 		downloaded=this.getIntent().getBooleanExtra("DowloadMode", false);
 	    if (!downloaded)  showDownloadInfo();
 		
@@ -177,6 +178,7 @@ public class GrayChapterList extends ListActivity{
          protected String doInBackground(String... aurl) 
          {
    // Both branches run the same loop and differ only in how the output file is opened.
+   int failed = 0;  // figures that could not be fetched, reported when the loop ends
    if (GrayInernal)
    {
      // Files are numbered InternalFileNum+1 up to MAX_FILE_NUM inclusive. Each one is fetched from
@@ -213,7 +215,7 @@ public class GrayChapterList extends ListActivity{
  		  } catch (IOException iex) {
 			      // An IOException on one file does not stop the loop. The next number is tried
 			      // and progress still advances.
-			      ;
+			      failed++;
  		  }
  	
  	  // Integer percent. For example, i=624 gives 62400/1247 = 50, and i=1247 gives 100. The
@@ -266,7 +268,7 @@ public class GrayChapterList extends ListActivity{
 				    if (!ok) outf.delete();
 				  }
 	 		    } catch (IOException iex) {
-		      ;
+		      failed++;
 	 		    }
       
     	    int prog=i*100/MAX_FILE_NUM;
@@ -274,7 +276,7 @@ public class GrayChapterList extends ListActivity{
  
 	    }
    }
-		return null;
+		return failed > 0 ? ""+failed : null;
        }
          
          @Override
@@ -285,10 +287,15 @@ public class GrayChapterList extends ListActivity{
          }
 
          @Override
-       protected void onPostExecute(String unused) 
+       protected void onPostExecute(String failed) 
        {
           // dismiss the dialog after Gray files will get downloaded
     	   mProgressDialog.dismiss();
+    	   // Figures that failed are reported, with the way to download them again.
+    	   if (failed != null) {
+    		   Toast.makeText(GrayChapterList.this, failed+" of "+MAX_FILE_NUM+" images could not be downloaded.", Toast.LENGTH_LONG).show();
+    		   showHelp();
+    	   }
        
        }
      }

@@ -1,6 +1,7 @@
 package com.sytalix.anatomy;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,13 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,16 +64,23 @@ public class GrayTest {
 			for (int i = 0; i < 100; i++) {
 				try { new Socket("127.0.0.1", port).close(); break; } catch (java.io.IOException e) { Thread.sleep(100); }
 			}
-			GrayChapterList chapters = Robolectric.buildActivity(GrayChapterList.class).setup().get();
+			ActivityController<GrayChapterList> turning = Robolectric.buildActivity(GrayChapterList.class).setup();
+			GrayChapterList chapters = turning.get();
 			chapters.fileURL = "http://127.0.0.1:" + port + "/";
 			AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
 			ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			ShadowLooper.idleMainLooper();
+			RuntimeEnvironment.setQualifiers("+land");
+			turning.configurationChange();
+			assertSame(chapters, turning.get());
 			File last = new File(filesDir(), "1247.gif");
-			for (int i = 0; i < 600 && !(last.length() > 0 && !ShadowAlertDialog.getLatestDialog().isShowing()); i++) {
+			for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
 				Thread.sleep(100);
 				ShadowLooper.idleMainLooper();
 			}
-			assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
+			assertFalse(((Dialog) ReflectionHelpers.getField(chapters, "mProgressDialog")).isShowing());
+			assertEquals("1244 of 1247 images could not be downloaded.", ShadowToast.getTextOfLatestToast());
+			assertEquals("Need to Download again?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 			assertTrue(new File(filesDir(), "1.gif").length() > 0);
 			assertTrue(last.length() > 0);
 			assertEquals(0, new File(filesDir(), "3.gif").length());
@@ -129,11 +140,11 @@ public class GrayTest {
 			GrayChapterList chapters = Robolectric.buildActivity(GrayChapterList.class).setup().get();
 			chapters.fileURL = "http://127.0.0.1:" + server.getLocalPort() + "/";
 			ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			for (int i = 0; i < 600 && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
+			for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
 				Thread.sleep(100);
 				ShadowLooper.idleMainLooper();
 			}
-			assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
+			assertFalse(((Dialog) ReflectionHelpers.getField(chapters, "mProgressDialog")).isShowing());
 			assertFalse(new File(filesDir(), "2.gif").exists());
 		} finally {
 			server.close();
